@@ -1,0 +1,110 @@
+package app.list;
+
+import android.util.Log;
+
+import applock.AppProvider;
+
+import app.ui.AlertDialogBuilder;
+import app.ui.TaskCallable;
+
+import com.rendanex.base.ui.apps.CrashListActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import E.h_2;
+import q6.f_2;
+import ui.binding.TextInputListBinding;
+import z0.w_2;
+
+/**
+ * Task callback with two modes chosen by kind. compute does the loading and onResult applies the
+ * result to the crash list screen.
+ */
+public final class AppListLoadCallback extends TaskCallable {
+    // 0: initial load of the crash list, otherwise: rescan after an empty result
+    public final int kind;
+    public final CrashListActivity activity;
+
+    public AppListLoadCallback(CrashListActivity app, int kind) {
+        this.kind = kind;
+        this.activity = app;
+        super(null);
+    }
+
+    @Override
+    public final void onResult(Object result) {
+        switch (this.kind) {
+            case 0:
+                List list = (List) result;
+                CrashListActivity app = this.activity;
+                // Nothing is touched once the activity is finishing, so no dialog or animation
+                // starts on a closing window.
+                if (!app.isFinishing()) {
+                    ArrayList appList = app.crashList;
+                    // A null result keeps the previous list contents. Only a non-null result
+                    // replaces them.
+                    if (list != null) {
+                        appList.clear();
+                        appList.addAll(list);
+                    }
+                    // An empty list shows a message and starts a "scanApp" rescan with kind 1. The
+                    // default branch handles that rescan's result.
+                    if (appList.isEmpty()) {
+                        String string = app.getString(2131820788);
+                        C6.h_2.d(string, "getString(...)");
+                        app.showDialogMessage(string);
+                        app.submit2("scanApp", new AppListLoadCallback(app, 1));
+                    } else {
+                        app.dismissLoading();
+                        w_2 listAdapter = app.adapter;
+                        if (listAdapter != null) {
+                            listAdapter.d();
+                        }
+                        ((TextInputListBinding) app.getBinding()).resultList.startLayoutAnimation();
+                    }
+                }
+                return;
+            default:
+                List currentItems = (List) result;
+                CrashListActivity activity = this.activity;
+                if (!activity.isFinishing()) {
+                    activity.dismissLoading();
+                    ArrayList arrayList = activity.crashList;
+                    // The rescan is ignored when it is null, empty or the same size as the current
+                    // list. For example, 3 current and 5 scanned items show the dialog, but 5 and
+                    // 5 with different items do not.
+                    if (currentItems == null || currentItems.isEmpty() || arrayList.size() == currentItems.size()) {
+                        String str = "onResult: do nothing";
+                        Log.d("AppListActivity", str);
+                    } else {
+                        AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(activity);
+                        dialogBuilder.setTitle(2131821047);
+                        dialogBuilder.setMessage(2131820833);
+                        dialogBuilder.cancelable = true;
+                        String string2 = activity.getString(2131820911);
+                        C6.h_2.d(string2, "getString(...)");
+                        dialogBuilder.addButton(string2, 0, new ListUpdateClickListener(activity, currentItems, 1));
+                        // Touching outside the dialog does not dismiss it.
+                        dialogBuilder.cancelOnTouchOutside = false;
+                        dialogBuilder.build().show();
+                    }
+                }
+                return;
+        }
+    }
+
+    @Override
+    public final Object compute(Object obj) {
+        switch (this.kind) {
+            case 0:
+                CrashListActivity activity = this.activity;
+                C6.h_2.b(activity.itemCounter);
+                return f_2.e0(f_2.b0(AppProvider.loadAppItems(activity), new h_2(5)));
+            default:
+                CrashListActivity activity2 = this.activity;
+                C6.h_2.b(activity2.itemCounter);
+                return AppProvider.syncAppItems(activity2);
+        }
+    }
+}

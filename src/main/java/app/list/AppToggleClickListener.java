@@ -1,0 +1,81 @@
+package app.list;
+
+import android.view.View;
+
+import com.rendanex.base.ui.apps.AppListActivity;
+
+import app.model.AppInfo;
+import app.setup2.ImportAppFragment;
+import app.ui.BaseActivity;
+import app.ui.BaseFragment;
+import ui.binding.ChatInputBinding;
+import ui.binding.RecyclerListBinding;
+import z0.w_2;
+
+/**
+ * Flips the locked flag of one row's item. Mode 0 comes from the activity constructor and 1 from
+ * the fragment constructor, so host always matches mode.
+ */
+public final class AppToggleClickListener implements View.OnClickListener {
+
+    public final int mode;
+    public final Object host;
+    public final AppInfo item;
+    public final int position;
+
+    public AppToggleClickListener(AppInfo item, AppListActivity appListActivity, int position) {
+        this.mode = 0;
+        this.item = item;
+        this.host = appListActivity;
+        this.position = position;
+    }
+
+    public AppToggleClickListener(ImportAppFragment importAppFragment, AppInfo item, int i) {
+        this.mode = 1;
+        this.host = importAppFragment;
+        this.item = item;
+        this.position = i;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.position;
+        Object obj = this.host;
+        AppInfo appInfo = this.item;
+
+        switch (mode) {
+            case 0: {
+                int i2 = AppListActivity.defaultCode;
+                appInfo.locked = !appInfo.locked;
+                BaseActivity baseActivity = (AppListActivity) obj;
+                // Only the activity path passes the changed item on through this chain. The
+                // fragment path changes the item in memory only.
+                com.bumptech.glide.d_2.r(baseActivity).p().j(appInfo);
+                w_2 adapter = ((ChatInputBinding) baseActivity.getBinding()).messageList.getAdapter();
+                if (adapter != null) {
+                    // position is handed to the adapter as the row of item. With a null adapter
+                    // the call is skipped, but the flag stays flipped.
+                    adapter.e(i);
+                    break;
+                }
+                break;
+            }
+
+            default: {
+                BaseFragment baseFragment = (ImportAppFragment) obj;
+                baseFragment.getClass();
+                appInfo.locked = !appInfo.locked;
+                RecyclerListBinding recyclerListBinding = (RecyclerListBinding) baseFragment.binding;
+                // The fragment's binding may be null. The flag is still flipped in that case.
+                if (recyclerListBinding != null) {
+                    w_2 adapter2 = recyclerListBinding.listView.getAdapter();
+                    if (adapter2 != null) {
+                        adapter2.e(i);
+                        break;
+                    }
+                }
+                break;
+            }
+        }
+    }
+}

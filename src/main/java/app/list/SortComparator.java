@@ -1,0 +1,66 @@
+package app.list;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.button.MaterialButtonToggleGroup;
+
+import java.util.Comparator;
+import java.util.Locale;
+
+import J3.b_2;
+import J6.k;
+import app.model.AppInfo;
+
+/**
+ * Modes 0 and 1 run identical code. Both compare AppInfo names, lower-cased, against the text in
+ * extra, which must be a CharSequence. Any other mode orders MaterialButtons, with extra as their
+ * toggle group.
+ */
+public final class SortComparator implements Comparator {
+
+    public final int mode;
+
+    public final Object extra;
+
+    public SortComparator(int mode, Object obj) {
+        this.mode = mode;
+        this.extra = obj;
+    }
+
+    @Override
+    public final int compare(Object obj, Object obj2) {
+        switch (mode) {
+            case 0:
+                // Locale.ROOT keeps lower-casing independent of the device language, so there is
+                // no Turkish dotless i.
+                String lowerCase = ((AppInfo) obj).name.toLowerCase(Locale.ROOT);
+                C6.h_2.d(lowerCase, "toLowerCase(...)");
+                Integer B = k.B(lowerCase, ((CharSequence) extra).toString(), 0, 6);
+                String lowerCase2 = ((AppInfo) obj2).name.toLowerCase(Locale.ROOT);
+                C6.h_2.d(lowerCase2, "toLowerCase(...)");
+                Integer B2 = k.B(lowerCase2, ((CharSequence) extra).toString(), 0, 6);
+                return b_2.a(B, B2);
+            case 1:
+                String lowerCase3 = ((AppInfo) obj).name.toLowerCase(Locale.ROOT);
+                C6.h_2.d(lowerCase3, "toLowerCase(...)");
+                Integer B3 = k.B(lowerCase3, ((CharSequence) extra).toString(), 0, 6);
+                String lowerCase4 = ((AppInfo) obj2).name.toLowerCase(Locale.ROOT);
+                C6.h_2.d(lowerCase4, "toLowerCase(...)");
+                Integer B4 = k.B(lowerCase4, ((CharSequence) extra).toString(), 0, 6);
+                return b_2.a(B3, B4);
+            default:
+                MaterialButton materialButton = (MaterialButton) obj;
+                MaterialButton materialButton2 = (MaterialButton) obj2;
+                // Buttons compare by L first, then by pressed state, then by child index. False
+                // sorts before true, and the index breaks the remaining ties.
+                int compareTo = Boolean.valueOf(materialButton.L).compareTo(Boolean.valueOf(materialButton2.L));
+                if (compareTo == 0) {
+                    compareTo = Boolean.valueOf(materialButton.isPressed()).compareTo(Boolean.valueOf(materialButton2.isPressed()));
+                    if (compareTo == 0) {
+                        MaterialButtonToggleGroup materialButtonToggleGroup = (MaterialButtonToggleGroup) extra;
+                        return Integer.valueOf(materialButtonToggleGroup.indexOfChild(materialButton)).compareTo(Integer.valueOf(materialButtonToggleGroup.indexOfChild(materialButton2)));
+                    }
+                }
+                return compareTo;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.lock;
+
+public interface PinInputListener {
+    void onPinComplete(String str);
+
+    void onPinProgress(String str);
+}

@@ -1,0 +1,58 @@
+package app.lock.ui;
+
+import com.rendanex.base.ui.home.HomeActivity;
+import com.rendanex.base.ui.theme.creator.ThemeCreatorActivity;
+
+import app.theme.creator.ThemeCreatorFragment;
+
+import app.ui.BaseActivity;
+
+import j0.H;
+import j0.L_2;
+import j0.t_2;
+
+/**
+ * Records attached fragments on the host. Kind 0 needs a HomeActivity host; any other kind needs a
+ * ThemeCreatorActivity, or the cast fails.
+ */
+public final class FragmentAttachListener implements L_2 {
+    public final int kind;
+    public final BaseActivity host;
+
+    public FragmentAttachListener(BaseActivity baseActivity, int i) {
+        this.kind = i;
+        this.host = baseActivity;
+    }
+
+    /**
+     * Called for each fragment; non-matching fragments are ignored.
+     */
+    @Override // j0.L_2
+    public final void b(H manager, t_2 fragment) {
+        int i = this.kind;
+        BaseActivity baseActivity = this.host;
+        switch (i) {
+            case 0:
+                int i2 = HomeActivity.NONE_ID;
+                C6.h_2.e(manager, "<unused var>");
+                C6.h_2.e(fragment, "fragment");
+                // Only ProtectedAppsFragment is stored; a later one replaces the earlier
+                // reference.
+                if (fragment instanceof ProtectedAppsFragment) {
+                    ((HomeActivity) baseActivity).contentFragment = (ProtectedAppsFragment) fragment;
+                    return;
+                }
+                return;
+            default:
+                int i3 = ThemeCreatorActivity.DEFAULT_INDEX;
+                C6.h_2.e(manager, "<unused var>");
+                C6.h_2.e(fragment, "fragment");
+                // Only ThemeCreatorFragment is stored as the options fragment.
+                if (fragment instanceof ThemeCreatorFragment) {
+                    ((ThemeCreatorActivity) baseActivity).optionsFragment = (ThemeCreatorFragment) fragment;
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package app.lock.ui;
+
+import android.content.Context;
+import android.content.Intent;
+import android.util.Log;
+import android.view.View;
+
+import app.util.AppUtils;
+
+import com.google.android.gms.internal.measurement.y1;
+import com.rendanex.base.locker.LockService;
+import com.rendanex.base.ui.home.HomeActivity;
+import com.rendanex.base.ui.issue.IssueActivity;
+
+/**
+ * Click handler on ProtectedAppsFragment. Kind 0 toggles the pause state; any other kind opens
+ * IssueActivity.
+ */
+public final class HomeMenuListener implements View.OnClickListener {
+    public final int kind;
+    public final ProtectedAppsFragment host;
+
+    public HomeMenuListener(ProtectedAppsFragment protectedAppsFragment, int i) {
+        this.kind = i;
+        this.host = protectedAppsFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.kind;
+        ProtectedAppsFragment protectedAppsFragment = this.host;
+        switch (i) {
+            case 0:
+                boolean isRunning = LockService.isRunning;
+                // When this check passes, the pause is cleared by writing 0 as the wake time and
+                // refreshing the fragment's state.
+                if (y1.o(System.currentTimeMillis())) {
+                    LockService.lastWakeTime = 0L;
+                    Context context = protectedAppsFragment.f();
+                    // The notification is skipped when no context is available, but the state is
+                    // still refreshed.
+                    if (context != null) {
+                        String message = protectedAppsFragment.n(2131820998);
+                        C6.h_2.d(message, "getString(...)");
+                        AppUtils.showLockNotification(2131231021, context, message);
+                    }
+                    protectedAppsFragment.updatePauseState();
+                    return;
+                }
+                // The fragment's host must be a HomeActivity; when it is null, nothing happens.
+                HomeCallbacks callbacks = (HomeCallbacks) protectedAppsFragment.host;
+                if (callbacks != null) {
+                    HomeActivity homeActivity = (HomeActivity) callbacks;
+                    Log.d("HomeActivity", "requestPause: ");
+                    ChoiceDialog choiceDialog = new ChoiceDialog(homeActivity);
+                    // The HomeActions kind does not matter here, since ChoiceDialog only calls
+                    // showLockUntil.
+                    choiceDialog.listener = new HomeActions(homeActivity, 2);
+                    choiceDialog.create();
+                    choiceDialog.show();
+                    return;
+                }
+                return;
+            // Every kind except 0 opens IssueActivity.
+            default:
+                Context fragmentContext = protectedAppsFragment.W();
+                protectedAppsFragment.c0(new Intent(fragmentContext, (Class<?>) IssueActivity.class));
+                return;
+        }
+    }
+}

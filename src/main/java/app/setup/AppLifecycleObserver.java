@@ -1,0 +1,30 @@
+package app.setup;
+
+import android.util.Log;
+
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+import app.ads.AdProvider;
+import app.core.AppGlobals;
+
+public final class AppLifecycleObserver implements DefaultLifecycleObserver {
+    @Override
+    public final void onStart(LifecycleOwner lifecycleOwner) {
+        Log.d("BaseApp", "app moved to foreground");
+    }
+
+    @Override
+    public final void onStop(LifecycleOwner lifecycleOwner) {
+        Log.d("BaseApp", "app moved to background");
+        AdProvider adProvider = AppGlobals.adProvider;
+        C6.h_2.b(adProvider);
+        Log.d("BaseAdProvider", "onMoveToBackground");
+        // The background time is recorded unless skipBackgroundTracking is set. onStart never
+        // clears it.
+        if (adProvider.skipBackgroundTracking) {
+            return;
+        }
+        adProvider.backgroundAt = System.currentTimeMillis();
+    }
+}

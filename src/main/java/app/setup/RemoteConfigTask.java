@@ -1,0 +1,71 @@
+package app.setup;
+
+import B6.l_2;
+
+import android.util.Log;
+
+import app.ads.AdProvider;
+import app.core.AppGlobals;
+
+import com.rendanex.base.MyApp;
+
+import java.util.Map;
+
+import p6.h_2;
+
+/**
+ * kind 0 and 1 do the same work and differ only in log text. Any other kind checks a map entry's
+ * timestamp.
+ */
+public final class RemoteConfigTask implements l_2 {
+    public final int kind;
+
+    public RemoteConfigTask(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object g(Object obj) {
+        h_2 unit = h_2.a;
+        switch (this.kind) {
+            case 0: {
+                int i = MyApp.defaultFlags;
+                Log.d("BaseApp", "fetchRemoteConfig default");
+                AdProvider adProvider = AppGlobals.adProvider;
+                C6.h_2.b(adProvider);
+                // A failed load keeps the previous bannerConfig, and onConfigLoaded is still
+                // called afterwards.
+                try {
+                    adProvider.bannerConfig = adProvider.configStore.loadBannerConfig();
+                } catch (Exception e) {
+                    Log.d("BaseAdProvider", "loadBannerCfg: ");
+                }
+                AdProvider adProvider2 = AppGlobals.adProvider;
+                C6.h_2.b(adProvider2);
+                adProvider2.onConfigLoaded();
+                return unit;
+            }
+            case 1: {
+                int i2 = MyApp.defaultFlags;
+                Log.d("BaseApp", "fetchRemoteConfig fetchAndActivate");
+                AdProvider adProvider = AppGlobals.adProvider;
+                C6.h_2.b(adProvider);
+                try {
+                    adProvider.bannerConfig = adProvider.configStore.loadBannerConfig();
+                } catch (Exception e) {
+                    Log.d("BaseAdProvider", "loadBannerCfg: ");
+                }
+                AdProvider adProvider2 = AppGlobals.adProvider;
+                C6.h_2.b(adProvider2);
+                adProvider2.onConfigLoaded();
+                return unit;
+            }
+            default:
+                // The value is on the System.currentTimeMillis scale. For example, 1000 with now
+                // at 2000 gives true, and a time equal to now also counts as passed.
+                Map.Entry entry = (Map.Entry) obj;
+                // True when the stored time is set and has already passed
+                return Boolean.valueOf(((Number) entry.getValue()).longValue() > 0 && ((Number) entry.getValue()).longValue() - System.currentTimeMillis() <= 0);
+        }
+    }
+}

@@ -1,0 +1,945 @@
+package app.setup;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.database.Cursor;
+import android.os.Handler;
+import android.util.Log;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.lock.ui.ProtectedAppsFragment;
+import app.setup2.ImportAppFragment;
+import app.setup2.TabConfigurator;
+import app.theme.creator.ThemeCreatorFragment;
+import app.theme.creator.ThemeCreatorHost;
+import app.ui.BaseActivity;
+import app.ui.BaseFragment;
+import app.ui.Callbacks;
+import app.ui.TaskCallable;
+import app.ui.pager.CategoryListFragment;
+import app.ui.pager.CategoryNavigator;
+import app.ui.pager.TabPagerAdapter;
+import app.util.AppUtils;
+
+import apps.AppScanner;
+
+import com.google.android.gms.internal.measurement.X1_2;
+import com.google.android.gms.internal.measurement.y1;
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
+import com.rendanex.base.ManageSpaceActivity;
+import com.rendanex.base.data.AppDatabase;
+import com.rendanex.base.data.AppDatabase_Impl;
+import com.rendanex.base.locker.LockService;
+import com.rendanex.base.ui.TestActivity;
+import com.rendanex.base.ui.apps.NewAppActivity;
+import com.rendanex.base.ui.home.HomeActivity;
+import com.rendanex.base.ui.lockview.LockActivity;
+import com.rendanex.base.ui.selfie.SelfieActivity;
+import com.rendanex.base.ui.setup.LanguagePage;
+import com.rendanex.base.ui.splash.WelcomeActivity;
+import com.rendanex.base.ui.theme.bg.BackgroundListActivity;
+import com.rendanex.base.ui.theme.creator.ThemeCreatorActivity;
+import com.rendanex.base.ui.theme.keypad.KeypadListActivity;
+import com.rendanex.base.ui.theme.list.MixerThemeActivity;
+
+import csv.CsvReader;
+
+import dao.AppDatabaseHolder;
+import dao.ClearStatement;
+import dao.SelfieDaoHolder;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.Serializable;
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.LinkedList;
+import java.util.List;
+import java.util.Locale;
+import java.util.NoSuchElementException;
+import java.util.Objects;
+
+import kotlin.Pair;
+import kotlin.io.FilesKt;
+
+import model.AppInfo;
+import model.BackgroundCategory;
+import model.KeypadCategory;
+import model.LanguageItem;
+import model.SelfieItem;
+import model.ThemeCardItem;
+import model.ThemeItem;
+import model.ThemePair;
+
+import prefs.SharedPrefsHolder;
+
+import preview.ThemePreview;
+
+import sort.SortComparator;
+
+import app.theme.ThemeLoader;
+import theme.mixer.ThemeGridFragment;
+import theme.mixer.ThemeListContract;
+
+import ui.binding.AppListBinding;
+import ui.binding.CheckBoxListBinding;
+import ui.binding.DualListBinding;
+import ui.binding.DualRecyclerBinding;
+import ui.binding.FabListBinding;
+import ui.binding.HomeScreenBinding;
+import ui.binding.ListHeaderBinding;
+import ui.binding.MainScreenBinding;
+import ui.binding.RecyclerListBinding;
+import ui.binding.SwitchListBinding;
+import ui.binding.TabLayoutPagerBinding;
+import ui.binding.TabPagerBinding;
+import ui.binding.TabPagerButtonBinding;
+import ui.binding.ToolbarGridBinding;
+import ui.binding.UnlockRowBinding;
+
+import ui.grid.GridFragment;
+
+/**
+ * Loads data for one screen and hands it back. compute(input) and onResult(result) switch on the
+ * same action code and cast target and the result to the types that code expects, so an action
+ * must always be paired with its matching screen; a mismatch fails with ClassCastException. Codes
+ * 0 to 14 are named cases, and every other value falls to the default case, which expects a
+ * ThemeGridFragment.
+ */
+public final class ScreenTask extends TaskCallable {
+    /** Selects which screen this task loads data for. */
+    public final int action;
+    /** The screen (activity or fragment) the task works for. */
+    public final Object target;
+
+    /**
+     * Passes a null input, so this fits only actions whose compute ignores input. Action 1 would
+     * load the path "null", action 2 would throw, and action 11 would fall back to "New".
+     */
+    public ScreenTask(int action, Object target) {
+        super(null);
+        this.action = action;
+        this.target = target;
+    }
+
+    /**
+     * For actions whose compute reads its input: a keypad path for action 1, a package list for
+     * action 2, a category for action 11.
+     */
+    public ScreenTask(Serializable serializable, Object target, int action) {
+        super(serializable);
+        this.action = action;
+        this.target = target;
+    }
+
+    /**
+     * Fixed to action 1 with a fixed keypad path, so TestActivity previews that one keypad.
+     */
+    public ScreenTask(TestActivity activity) {
+        super("/data/data/com.rendanex.colorapplock/files/keypad/test");
+        this.action = 1;
+        this.target = activity;
+    }
+
+    /**
+     * Applies the computed result to the target screen. Most cases first check that the activity
+     * is not finishing or that the fragment still has a binding, since a result can arrive after
+     * the screen is gone. A null result is mostly ignored, except where noted below.
+     */
+    @Override
+    public final void onResult(Object result) {
+        switch (this.action) {
+            case 0: {
+                ManageSpaceActivity activity = (ManageSpaceActivity) this.target;
+                if (!activity.isFinishing()) {
+                    activity.dismissLoading();
+                    Intent intent = new Intent(activity, WelcomeActivity.class);
+                    // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK: 0x10000000 + 0x8000 =
+                    // 268468224. The welcome screen starts in a fresh task with the old back stack
+                    // removed, so no earlier screen remains after the wipe.
+                    intent.addFlags(268468224);
+                    activity.startActivity(intent);
+                    activity.finish();
+                }
+                return;
+            }
+            case 1: {
+                ThemePreview themePreview = (ThemePreview) result;
+                // setupView(1) runs before applyTheme. requireNonNull makes a null preview throw
+                // here, rather than being skipped as in case 5.
+                BaseActivity activity = (TestActivity) this.target;
+                ((UnlockRowBinding) activity.getBinding()).unlockView.setupView(1);
+                UnlockRowBinding unlockRowBinding = (UnlockRowBinding) activity.getBinding();
+                Objects.requireNonNull(themePreview);
+                unlockRowBinding.unlockView.applyTheme(themePreview);
+                return;
+            }
+            case 2: {
+                List list = (List) result;
+                NewAppActivity activity = (NewAppActivity) this.target;
+                // A null list leaves the previous contents untouched.
+                if (!activity.isFinishing() && list != null) {
+                    ArrayList packageList = activity.packageList;
+                    packageList.clear();
+                    // packageList is cleared and refilled in place, so the adapter keeps the same
+                    // list object and only needs notifyDataSetChanged.
+                    packageList.addAll(list);
+                    RecyclerView.Adapter listAdapter = ((CheckBoxListBinding) activity.getBinding()).list.getAdapter();
+                    if (listAdapter != null) {
+                        listAdapter.notifyDataSetChanged();
+                    }
+                }
+                return;
+            }
+            case 3: {
+                Integer num = (Integer) result;
+                HomeActivity activity = (HomeActivity) this.target;
+                if (!activity.isFinishing() && num != null) {
+                    // A count of zero or below clears and hides the badge (8 is View.GONE). A
+                    // positive count shows it (0 is View.VISIBLE) with the number.
+                    if (num.intValue() <= 0) {
+                        ((ToolbarGridBinding) activity.getBinding()).valueText.setText("");
+                        ((ToolbarGridBinding) activity.getBinding()).valueText.setVisibility(8);
+                    } else {
+                        ((ToolbarGridBinding) activity.getBinding()).valueText.setVisibility(0);
+                        ((ToolbarGridBinding) activity.getBinding()).valueText.setText(num.toString());
+                    }
+                }
+                return;
+            }
+            case 4: {
+                List list = (List) result;
+                ProtectedAppsFragment fragment = (ProtectedAppsFragment) this.target;
+                // binding is null once the fragment's view is gone, so a late result is dropped.
+                if (fragment.binding != null && list != null) {
+                    ArrayList items = fragment.items;
+                    // Read before the list is refilled, so the layout animation plays only on the
+                    // first fill and not on reloads.
+                    boolean wasEmpty = items.isEmpty();
+                    items.clear();
+                    items.addAll(list);
+                    // A placeholder AppInfo with an empty package takes position 0, so real apps
+                    // start at position 1 and the list is never empty after a result.
+                    items.add(0, new AppInfo(""));
+                    ViewBinding binding = fragment.binding;
+                    Objects.requireNonNull(binding);
+                    RecyclerView.Adapter listAdapter = ((AppListBinding) binding).appList.getAdapter();
+                    if (listAdapter != null) {
+                        listAdapter.notifyDataSetChanged();
+                    }
+                    if (wasEmpty) {
+                        ViewBinding binding2 = fragment.binding;
+                        Objects.requireNonNull(binding2);
+                        ((AppListBinding) binding2).appList.startLayoutAnimation();
+                    }
+                }
+                return;
+            }
+            case 5: {
+                ThemePreview themePreview = (ThemePreview) result;
+                LockActivity activity = (LockActivity) this.target;
+                if (!activity.isFinishing()) {
+                    // The toast shows only when a temporary theme was started (its start time is
+                    // above 0) and has expired.
+                    if (((SharedPreferences) AppUtils.getAppDataStore(activity).prefs).getLong("theme_temp_start_at", 0L) > 0L
+                            && AppUtils.getAppDataStore(activity).isTempThemeExpired()) {
+                        Toast.makeText(activity, 2131821042, 0).show();
+                    }
+                    // A null preview keeps the current look of unlockView, and the visibility
+                    // logic below still runs.
+                    if (themePreview != null) {
+                        ((MainScreenBinding) activity.getScreenBinding()).unlockView.applyTheme(themePreview);
+                    }
+                    // useCover hides every lock widget (4 is View.INVISIBLE, which keeps their
+                    // layout space) and shows only contentLayout.
+                    if (activity.useCover) {
+                        ((MainScreenBinding) activity.getScreenBinding()).avatarImage.setVisibility(4);
+                        ((MainScreenBinding) activity.getScreenBinding()).iconImage.setVisibility(4);
+                        ((MainScreenBinding) activity.getScreenBinding()).timeText.setVisibility(4);
+                        ((MainScreenBinding) activity.getScreenBinding()).unlockView.setVisibility(4);
+                        ((MainScreenBinding) activity.getScreenBinding()).nameText.setVisibility(4);
+                        ((MainScreenBinding) activity.getScreenBinding()).emailText.setVisibility(4);
+                        ((MainScreenBinding) activity.getScreenBinding()).fragmentContainer.setVisibility(4);
+                        ((MainScreenBinding) activity.getScreenBinding()).contentLayout.setVisibility(0);
+                    } else if (LockService.loopCount <= 0) {
+                        // With LockService.loopCount at 0 or below, the normal lock UI is shown.
+                        // Otherwise the unlock view is disabled and faded out over 200 ms.
+                        activity.showLockUi();
+                    } else {
+                        ((MainScreenBinding) activity.getScreenBinding()).unlockView.setEnabled(false);
+                        ((MainScreenBinding) activity.getScreenBinding()).unlockView.animate().alpha(0.0f).setDuration(200L).start();
+                        ((MainScreenBinding) activity.getScreenBinding()).nameText.setVisibility(0);
+                        ((MainScreenBinding) activity.getScreenBinding()).emailText.setVisibility(8);
+                        // Without a handler, hideRunnable is never posted and the faded state
+                        // stays as it is.
+                        Handler handler = activity.handler;
+                        if (handler != null) {
+                            handler.post(activity.hideRunnable);
+                        }
+                    }
+                }
+                return;
+            }
+            case 6: {
+                List list = (List) result;
+                SelfieActivity activity = (SelfieActivity) this.target;
+                // dismissLoading runs even when the list is null, so a failed load leaves no
+                // loading state behind.
+                if (!activity.isFinishing()) {
+                    activity.dismissLoading();
+                    if (list != null) {
+                        SharedPrefsHolder prefsHolder = AppUtils.getAppDataStore(activity);
+                        // The current time is stored as the last check only here, after compute
+                        // has run. Action 6's compute reads the old value to mark new items, and
+                        // action 3 counts ids above the stored value, so selfies listed here stop
+                        // counting as new.
+                        long currentTimeMillis = System.currentTimeMillis();
+                        ((SharedPreferences) prefsHolder.prefs).edit().putLong("selfie_last_check", currentTimeMillis).apply();
+                        ArrayList items = activity.items;
+                        items.clear();
+                        items.addAll(list);
+                        RecyclerView.Adapter listAdapter = ((SwitchListBinding) activity.getBinding()).list.getAdapter();
+                        if (listAdapter != null) {
+                            listAdapter.notifyDataSetChanged();
+                        }
+                        ((SwitchListBinding) activity.getBinding()).list.startLayoutAnimation();
+                        // An empty result shows subtitleText in place of the list.
+                        if (items.isEmpty()) {
+                            ((SwitchListBinding) activity.getBinding()).subtitleText.setVisibility(0);
+                            ((SwitchListBinding) activity.getBinding()).list.setVisibility(8);
+                        } else {
+                            ((SwitchListBinding) activity.getBinding()).subtitleText.setVisibility(8);
+                            ((SwitchListBinding) activity.getBinding()).list.setVisibility(0);
+                        }
+                    }
+                }
+                return;
+            }
+            case 7: {
+                List list = (List) result;
+                ImportAppFragment fragment = (ImportAppFragment) this.target;
+                ViewBinding binding = fragment.binding;
+                // The header is hidden and the back button made fully opaque even when the list is
+                // null, so loading ends the same way on failure.
+                if (binding != null) {
+                    ((RecyclerListBinding) binding).headerLayout.setVisibility(8);
+                    RecyclerListBinding recyclerListBinding = (RecyclerListBinding) fragment.binding;
+                    if (recyclerListBinding != null) {
+                        recyclerListBinding.backButton.setAlpha(1.0f);
+                    }
+                    if (list != null) {
+                        ArrayList items = fragment.items;
+                        items.clear();
+                        items.addAll(list);
+                        RecyclerListBinding recyclerListBinding2 = (RecyclerListBinding) fragment.binding;
+                        if (recyclerListBinding2 != null) {
+                            RecyclerView.Adapter listAdapter = recyclerListBinding2.listView.getAdapter();
+                            if (listAdapter != null) {
+                                listAdapter.notifyDataSetChanged();
+                            }
+                        }
+                        RecyclerListBinding recyclerListBinding3 = (RecyclerListBinding) fragment.binding;
+                        if (recyclerListBinding3 != null) {
+                            recyclerListBinding3.listView.startLayoutAnimation();
+                        }
+                    }
+                }
+                return;
+            }
+            case 8: {
+                List list = (List) result;
+                LanguagePage languagePage = (LanguagePage) this.target;
+                // isAdded is checked because getString needs a fragment attached to its context.
+                if (languagePage.binding != null && languagePage.isAdded()) {
+                    ArrayList languageList = languagePage.languageList;
+                    languageList.clear();
+                    // A null list still yields a list holding only the header entry.
+                    if (list != null) {
+                        languageList.addAll(list);
+                    }
+                    String string = languagePage.getString(2131820995);
+                    // The header entry has an empty code and always sits at position 0.
+                    languageList.add(0, new LanguageItem(string, ""));
+                    ListHeaderBinding listHeaderBinding = (ListHeaderBinding) languagePage.binding;
+                    if (listHeaderBinding != null) {
+                        RecyclerView.Adapter listAdapter = listHeaderBinding.listView.getAdapter();
+                        if (listAdapter != null) {
+                            listAdapter.notifyDataSetChanged();
+                        }
+                    }
+                }
+                return;
+            }
+            case 9: {
+                List list = (List) result;
+                BackgroundListActivity activity = (BackgroundListActivity) this.target;
+                if (!activity.isFinishing()) {
+                    activity.dismissLoading();
+                    if (list != null) {
+                        ArrayList backgroundItems = activity.backgroundItems;
+                        backgroundItems.clear();
+                        backgroundItems.addAll(list);
+                        TabLayoutPagerBinding pagerBinding = (TabLayoutPagerBinding) activity.getBinding();
+                        // A new adapter is built for every result. setAdapter must come before
+                        // TabLayoutMediator.attach(), because attach throws IllegalStateException
+                        // while the ViewPager2 has no adapter.
+                        TabPagerAdapter pagerAdapter = new TabPagerAdapter(activity, 0);
+                        // The adapter shares backgroundItems itself rather than a copy.
+                        pagerAdapter.items = backgroundItems;
+                        pagerBinding.viewPager.setAdapter(pagerAdapter);
+                        TabLayoutPagerBinding tabBinding = (TabLayoutPagerBinding) activity.getBinding();
+                        TabLayoutPagerBinding viewPagerBinding = (TabLayoutPagerBinding) activity.getBinding();
+                        TabConfigurator tabConfigurator = new TabConfigurator(1, activity);
+                        TabLayout tabLayout = tabBinding.tabLayout;
+                        ViewPager2 viewPager = viewPagerBinding.viewPager;
+                        new TabLayoutMediator(tabLayout, viewPager, tabConfigurator).attach();
+                    }
+                }
+                return;
+            }
+            case 10: {
+                List list = (List) result;
+                CategoryListFragment fragment = (CategoryListFragment) this.target;
+                // Only secondList is notified.
+                if (fragment.binding != null && list != null) {
+                    ArrayList items = fragment.items;
+                    items.clear();
+                    items.addAll(list);
+                    DualRecyclerBinding dualRecyclerBinding = (DualRecyclerBinding) fragment.binding;
+                    if (dualRecyclerBinding != null) {
+                        RecyclerView.Adapter listAdapter = dualRecyclerBinding.secondList.getAdapter();
+                        if (listAdapter != null) {
+                            listAdapter.notifyDataSetChanged();
+                        }
+                    }
+                }
+                return;
+            }
+            case 11: {
+                List list = (List) result;
+                ThemeCreatorFragment fragment = (ThemeCreatorFragment) this.target;
+                if (fragment.binding != null && list != null) {
+                    ArrayList theme = fragment.theme;
+                    theme.clear();
+                    // A card for an empty ThemeItem is always inserted first, ahead of the loaded
+                    // themes.
+                    ThemeItem emptyTheme = new ThemeItem("", Integer.MAX_VALUE);
+                    theme.add(new ThemeCardItem(emptyTheme));
+                    theme.addAll(list);
+                    HomeScreenBinding homeScreenBinding = (HomeScreenBinding) fragment.binding;
+                    if (homeScreenBinding != null) {
+                        RecyclerView firstList = homeScreenBinding.firstList;
+                        RecyclerView.Adapter listAdapter = firstList.getAdapter();
+                        if (listAdapter != null) {
+                            listAdapter.notifyDataSetChanged();
+                        }
+                        firstList.startLayoutAnimation();
+                    }
+                }
+                return;
+            }
+            case 12: {
+                List list = (List) result;
+                KeypadListActivity activity = (KeypadListActivity) this.target;
+                if (!activity.isFinishing()) {
+                    activity.dismissLoading();
+                    if (list != null) {
+                        ArrayList items = activity.items;
+                        items.clear();
+                        items.addAll(list);
+                        TabPagerBinding pagerBinding = (TabPagerBinding) activity.getBinding();
+                        // Same order as action 9: the adapter is set before the mediator attaches.
+                        TabPagerAdapter pagerAdapter = new TabPagerAdapter(activity, 1);
+                        pagerAdapter.items = items;
+                        pagerBinding.viewPager.setAdapter(pagerAdapter);
+                        TabPagerBinding tabBinding = (TabPagerBinding) activity.getBinding();
+                        TabPagerBinding viewPagerBinding = (TabPagerBinding) activity.getBinding();
+                        TabConfigurator tabConfigurator = new TabConfigurator(4, activity);
+                        TabLayout tabLayout = tabBinding.tabLayout;
+                        ViewPager2 viewPager = viewPagerBinding.viewPager;
+                        new TabLayoutMediator(tabLayout, viewPager, tabConfigurator).attach();
+                    }
+                }
+                return;
+            }
+            case 13: {
+                List list = (List) result;
+                GridFragment fragment = (GridFragment) this.target;
+                if (fragment.binding != null && list != null) {
+                    ArrayList items = fragment.items;
+                    items.clear();
+                    items.addAll(list);
+                    DualListBinding dualListBinding = (DualListBinding) fragment.binding;
+                    if (dualListBinding != null) {
+                        RecyclerView.Adapter listAdapter = dualListBinding.secondList.getAdapter();
+                        if (listAdapter != null) {
+                            listAdapter.notifyDataSetChanged();
+                        }
+                    }
+                }
+                return;
+            }
+            case 14: {
+                List list = (List) result;
+                MixerThemeActivity activity = (MixerThemeActivity) this.target;
+                if (!activity.isFinishing() && list != null) {
+                    ArrayList items = activity.items;
+                    items.clear();
+                    items.addAll(list);
+                    TabPagerButtonBinding pagerBinding = (TabPagerButtonBinding) activity.getBinding();
+                    // Same order as action 9: the adapter is set before the mediator attaches.
+                    TabPagerAdapter pagerAdapter = new TabPagerAdapter(activity, 2);
+                    pagerAdapter.items = items;
+                    pagerBinding.pager.setAdapter(pagerAdapter);
+                    TabPagerButtonBinding tabBinding = (TabPagerButtonBinding) activity.getBinding();
+                    TabPagerButtonBinding viewPagerBinding = (TabPagerButtonBinding) activity.getBinding();
+                    TabConfigurator tabConfigurator = new TabConfigurator(6, activity);
+                    TabLayout tabLayout = tabBinding.tabLayout;
+                    ViewPager2 pager = viewPagerBinding.pager;
+                    new TabLayoutMediator(tabLayout, pager, tabConfigurator).attach();
+                }
+                return;
+            }
+            default: {
+                List list = (List) result;
+                ThemeGridFragment fragment = (ThemeGridFragment) this.target;
+                ViewBinding binding = fragment.binding;
+                // The progress bar is hidden even when the list is null.
+                if (binding != null) {
+                    ((FabListBinding) binding).progressBar.setVisibility(8);
+                    if (list != null) {
+                        ArrayList items = fragment.items;
+                        items.clear();
+                        items.addAll(list);
+                        FabListBinding fabListBinding = (FabListBinding) fragment.binding;
+                        if (fabListBinding != null) {
+                            RecyclerView listView = fabListBinding.listView;
+                            RecyclerView.Adapter listAdapter = listView.getAdapter();
+                            if (listAdapter != null) {
+                                listAdapter.notifyDataSetChanged();
+                            }
+                            listView.startLayoutAnimation();
+                        }
+                    }
+                }
+                return;
+            }
+        }
+    }
+
+    /**
+     * Builds the result for action from the given input. Every database case closes its cursor and
+     * runs query.f() in a finally block, so both happen even when reading a row throws.
+     */
+    @Override
+    public final Object compute(Object input) {
+        switch (this.action) {
+            case 0: {
+                // Wipes the cache, the preferences, both tables and the data directory.
+                Context context = (ManageSpaceActivity) this.target;
+                File cacheDir = context.getCacheDir();
+                FilesKt.deleteRecursively(cacheDir);
+                ((SharedPreferences) AppUtils.getAppDataStore(context).prefs).edit().clear().apply();
+                AppDatabase database = com.bumptech.glide.d_2.r(context);
+                AppDatabaseHolder appItemDao = database.appItemDao();
+                A0.l_2 roomDatabase = (AppDatabase_Impl) appItemDao.database;
+                roomDatabase.b();
+                A0.s_2 sharedStatement = (ClearStatement) appItemDao.clearStatement;
+                F0.i_2 compiledStatement = sharedStatement.a();
+                roomDatabase.c();
+                // Each table is cleared between its own c() and k() calls. The finally runs k()
+                // and f() whether or not the statement throws.
+                try {
+                    compiledStatement.b();
+                    roomDatabase.n();
+                } finally {
+                    roomDatabase.k();
+                    sharedStatement.f(compiledStatement);
+                }
+                SelfieDaoHolder selfieDao = database.selfieDao();
+                A0.l_2 roomDatabase2 = (AppDatabase_Impl) selfieDao.database;
+                roomDatabase2.b();
+                A0.s_2 sharedStatement2 = (ClearStatement) selfieDao.clearStatement;
+                F0.i_2 compiledStatement2 = sharedStatement2.a();
+                roomDatabase2.c();
+                try {
+                    compiledStatement2.b();
+                    roomDatabase2.n();
+                } finally {
+                    roomDatabase2.k();
+                    sharedStatement2.f(compiledStatement2);
+                }
+                // The data directory is deleted last, after the database and preference work
+                // above.
+                File dataDir = context.getDataDir();
+                FilesKt.deleteRecursively(dataDir);
+                return null;
+            }
+            case 1: {
+                String path = (String) input;
+                TestActivity activity = (TestActivity) this.target;
+                // String.valueOf turns a null path into the text "null" instead of throwing.
+                return new ThemeLoader(activity, 2).loadKeypadConfig(String.valueOf(path), 1);
+            }
+            case 2: {
+                ArrayList packages = (ArrayList) input;
+                // A null package list throws here.
+                Objects.requireNonNull(packages);
+                Log.d("NewAppActivity", "task: " + packages.size());
+                AppDatabaseHolder appItemDao = com.bumptech.glide.d_2.r((NewAppActivity) this.target).appItemDao();
+                StringBuilder builder = new StringBuilder();
+                // The query is created with size parameters, bound at positions 1 to size because
+                // SQLite numbers parameters from 1. For example, three packages bind positions 1,
+                // 2 and 3.
+                builder.append("SELECT * from APP_ITEMS WHERE pkg IN(");
+                int size = packages.size();
+                X1_2.c(size, builder);
+                A0.p_2 query = A0.p_2.c(builder.append(")").toString(), size);
+                Iterator it = packages.iterator();
+                int i = 1;
+                while (it.hasNext()) {
+                    String str = (String) it.next();
+                    // Null entries take a separate binding call instead of l().
+                    if (str == null) {
+                        query.d(i);
+                    } else {
+                        query.l(str, i);
+                    }
+                    i++;
+                }
+                A0.l_2 roomDatabase = (AppDatabase_Impl) appItemDao.database;
+                roomDatabase.b();
+                Cursor cursor = roomDatabase.m(query);
+                ArrayList arrayList;
+                try {
+                    int pkgIndex = y1.j(cursor, "pkg");
+                    int titleIndex = y1.j(cursor, "title");
+                    int lockedIndex = y1.j(cursor, "is_locked");
+                    int iconIndex = y1.j(cursor, "icon");
+                    int lastUpdateIndex = y1.j(cursor, "last_update");
+                    int recommendedIndex = y1.j(cursor, "recommended");
+                    int useCoverIndex = y1.j(cursor, "use_cover");
+                    int count = cursor.getCount();
+                    arrayList = new ArrayList<>(count);
+                    while (cursor.moveToNext()) {
+                        // pkg, title and icon may be null. The flag columns are ints, and any
+                        // non-zero value counts as true.
+                        String pkg = cursor.isNull(pkgIndex) ? null : cursor.getString(pkgIndex);
+                        AppInfo appInfo = new AppInfo(pkg);
+                        String title;
+                        if (cursor.isNull(titleIndex)) {
+                            title = null;
+                        } else {
+                            title = cursor.getString(titleIndex);
+                        }
+                        appInfo.title = title;
+                        appInfo.locked = cursor.getInt(lockedIndex) != 0;
+                        String icon;
+                        if (cursor.isNull(iconIndex)) {
+                            icon = null;
+                        } else {
+                            icon = cursor.getString(iconIndex);
+                        }
+                        appInfo.icon = icon;
+                        appInfo.lastUpdate = cursor.getLong(lastUpdateIndex);
+                        appInfo.recommended = cursor.getInt(recommendedIndex) != 0;
+                        appInfo.useCover = cursor.getInt(useCoverIndex) != 0;
+                        arrayList.add(appInfo);
+                    }
+                } finally {
+                    cursor.close();
+                    query.f();
+                }
+                return arrayList;
+            }
+            case 3: {
+                HomeActivity activity = (HomeActivity) this.target;
+                SelfieDaoHolder selfieDao = com.bumptech.glide.d_2.r(activity).selfieDao();
+                long lastCheck = ((SharedPreferences) AppUtils.getAppDataStore(activity).prefs).getLong("selfie_last_check", 0L);
+                // Selfie ids are compared with the stored last-check time. Action 6 uses the same
+                // value to mark items as new and formats ids as dates.
+                A0.p_2 query = A0.p_2.c("SELECT COUNT(*) FROM SELFIE WHERE ID>(?)", 1);
+                query.i(1, lastCheck);
+                A0.l_2 roomDatabase = (AppDatabase_Impl) selfieDao.database;
+                roomDatabase.b();
+                Cursor cursor = roomDatabase.m(query);
+                int count;
+                try {
+                    // An empty cursor counts as 0.
+                    count = cursor.moveToFirst() ? cursor.getInt(0) : 0;
+                } finally {
+                    cursor.close();
+                    query.f();
+                }
+                return count;
+            }
+            case 4: {
+                AppDatabaseHolder appItemDao = com.bumptech.glide.d_2.r(((ProtectedAppsFragment) this.target).requireContext()).appItemDao();
+                // Only rows with is_locked=1 are loaded.
+                A0.p_2 query = A0.p_2.c("SELECT * FROM app_items WHERE is_locked=1", 0);
+                A0.l_2 roomDatabase = (AppDatabase_Impl) appItemDao.database;
+                roomDatabase.b();
+                Cursor cursor = roomDatabase.m(query);
+                ArrayList arrayList;
+                try {
+                    int pkgIndex = y1.j(cursor, "pkg");
+                    int titleIndex = y1.j(cursor, "title");
+                    int lockedIndex = y1.j(cursor, "is_locked");
+                    int iconIndex = y1.j(cursor, "icon");
+                    int lastUpdateIndex = y1.j(cursor, "last_update");
+                    int recommendedIndex = y1.j(cursor, "recommended");
+                    int useCoverIndex = y1.j(cursor, "use_cover");
+                    int count = cursor.getCount();
+                    arrayList = new ArrayList<>(count);
+                    while (cursor.moveToNext()) {
+                        String pkg = cursor.isNull(pkgIndex) ? null : cursor.getString(pkgIndex);
+                        AppInfo appInfo = new AppInfo(pkg);
+                        String title;
+                        if (cursor.isNull(titleIndex)) {
+                            title = null;
+                        } else {
+                            title = cursor.getString(titleIndex);
+                        }
+                        appInfo.title = title;
+                        appInfo.locked = cursor.getInt(lockedIndex) != 0;
+                        String icon;
+                        if (cursor.isNull(iconIndex)) {
+                            icon = null;
+                        } else {
+                            icon = cursor.getString(iconIndex);
+                        }
+                        appInfo.icon = icon;
+                        appInfo.lastUpdate = cursor.getLong(lastUpdateIndex);
+                        appInfo.recommended = cursor.getInt(recommendedIndex) != 0;
+                        appInfo.useCover = cursor.getInt(useCoverIndex) != 0;
+                        arrayList.add(appInfo);
+                    }
+                } finally {
+                    cursor.close();
+                    query.f();
+                }
+                return arrayList;
+            }
+            case 5: {
+                LockActivity activity = (LockActivity) this.target;
+                ThemeLoader themeLoader = activity.themeLoader;
+                Objects.requireNonNull(themeLoader);
+                int themeType = AppUtils.getAppDataStore(activity).getThemeType();
+                return themeLoader.loadKeypadConfig(AppUtils.getAppDataStore(activity).getThemePath(), themeType);
+            }
+            case 6: {
+                SelfieActivity activity = (SelfieActivity) this.target;
+                SelfieDaoHolder selfieDao = com.bumptech.glide.d_2.r(activity).selfieDao();
+                // Newest id comes first.
+                A0.p_2 query = A0.p_2.c("SELECT * FROM selfie ORDER BY id DESC", 0);
+                A0.l_2 roomDatabase = (AppDatabase_Impl) selfieDao.database;
+                roomDatabase.b();
+                Cursor cursor = roomDatabase.m(query);
+                ArrayList arrayList;
+                try {
+                    int pkgIndex = y1.j(cursor, "pkg");
+                    int pathIndex = y1.j(cursor, "path");
+                    int idIndex = y1.j(cursor, "id");
+                    int count = cursor.getCount();
+                    arrayList = new ArrayList<>(count);
+                    while (cursor.moveToNext()) {
+                        String pkg = cursor.isNull(pkgIndex) ? null : cursor.getString(pkgIndex);
+                        String path = cursor.isNull(pathIndex) ? null : cursor.getString(pathIndex);
+                        SelfieItem selfieItem = new SelfieItem(pkg, path);
+                        selfieItem.id = cursor.getLong(idIndex);
+                        arrayList.add(selfieItem);
+                    }
+                } finally {
+                    cursor.close();
+                    query.f();
+                }
+                Locale locale = Locale.getDefault();
+                // The pattern puts dd/MM/yyyy on one line and HH:mm:ss on the next.
+                DateFormat format = new SimpleDateFormat("dd/MM/yyyy\nHH:mm:ss", locale);
+                // Read before onResult stores the new check time, so items added since the
+                // previous visit get isNew.
+                long lastCheck = ((SharedPreferences) AppUtils.getAppDataStore(activity).prefs).getLong("selfie_last_check", 0L);
+                for (SelfieItem selfieItem : (ArrayList<SelfieItem>) arrayList) {
+                    // Strictly greater: with a last check of 1000, an item with id 1500 is new and
+                    // one with id 1000 is not.
+                    selfieItem.isNew = selfieItem.id > lastCheck;
+                    long id = selfieItem.id;
+                    // The id doubles as the capture time in epoch milliseconds.
+                    selfieItem.dateText = format.format(new Date(id));
+                }
+                return arrayList;
+            }
+            case 7: {
+                ImportAppFragment fragment = (ImportAppFragment) this.target;
+                // importSource must be set, although the scan below does not read it.
+                Objects.requireNonNull(fragment.importSource);
+                ArrayList apps = AppScanner.getInstalledApps(fragment.requireContext());
+                // Sorting is skipped for zero or one app.
+                if (apps.size() > 1) {
+                    q6.k.U(apps, new SortComparator(8));
+                }
+                return apps;
+            }
+            case 8: {
+                ArrayList languages = new ArrayList<>();
+                try {
+                    InputStream stream = ((LanguagePage) this.target).requireContext().getAssets().open("languages.csv");
+                    CsvReader csvReader = new CsvReader(new InputStreamReader(stream));
+                    LinkedList rows = new LinkedList<>();
+                    while (csvReader.hasNext) {
+                        String[] row = csvReader.readNext();
+                        // Null rows are skipped.
+                        if (row != null) {
+                            rows.add(row);
+                        }
+                    }
+                    for (String[] row : (LinkedList<String[]>) rows) {
+                        // Each row needs at least two fields, code then name. A shorter row throws
+                        // ArrayIndexOutOfBoundsException, which the IOException handler does not
+                        // catch.
+                        String name = row[1];
+                        String code = row[0];
+                        languages.add(new LanguageItem(name, code));
+                    }
+                    if (languages.size() > 1) {
+                        q6.k.U(languages, new SortComparator(9));
+                    }
+                    csvReader.close();
+                    stream.close();
+                } catch (IOException e) {
+                    Log.e("LanguageSettingActivity", "task", e);
+                }
+                return languages;
+            }
+            case 9: {
+                ThemeLoader themeLoader = ((BackgroundListActivity) this.target).themeLoader;
+                Objects.requireNonNull(themeLoader);
+                return themeLoader.loadBackgroundCategories();
+            }
+            case 10: {
+                CategoryListFragment fragment = (CategoryListFragment) this.target;
+                Callbacks callbacks = fragment.callbacks;
+                Objects.requireNonNull(callbacks);
+                ArrayList themes = ((CategoryNavigator) callbacks).getThemeLoader().loadThemes(fragment.category);
+                // Shuffled, so the order changes on every load.
+                Collections.shuffle(themes);
+                return themes;
+            }
+            case 11: {
+                String category = (String) input;
+                BaseFragment fragment = (ThemeCreatorFragment) this.target;
+                Iterable themes;
+                // A null or empty category falls back to "New". The activity's own loader is used
+                // when set; otherwise a new one is created on each call.
+                if (category != null && category.length() != 0) {
+                    Callbacks callbacks = fragment.callbacks;
+                    Objects.requireNonNull(callbacks);
+                    // The host must be a ThemeCreatorActivity, or the cast throws.
+                    ThemeCreatorActivity activity = (ThemeCreatorActivity) (ThemeCreatorHost) callbacks;
+                    ThemeLoader themeLoader = activity.themeLoader;
+                    themes = (themeLoader == null ? new ThemeLoader(activity, 2) : themeLoader).loadThemes(category);
+                } else {
+                    Callbacks callbacks = fragment.callbacks;
+                    Objects.requireNonNull(callbacks);
+                    ThemeCreatorActivity activity = (ThemeCreatorActivity) (ThemeCreatorHost) callbacks;
+                    ThemeLoader themeLoader = activity.themeLoader;
+                    themes = (themeLoader == null ? new ThemeLoader(activity, 2) : themeLoader).loadThemes("New");
+                }
+                int capacity = q6.h_2.T(themes);
+                ArrayList cards = new ArrayList<>(capacity);
+                for (ThemeItem themeItem : (Iterable<ThemeItem>) themes) {
+                    cards.add(new ThemeCardItem(themeItem));
+                }
+                return q6.f_2.e0(cards);
+            }
+            case 12: {
+                ThemeLoader themeLoader = ((KeypadListActivity) this.target).themeLoader;
+                Objects.requireNonNull(themeLoader);
+                return themeLoader.loadKeypadCategories();
+            }
+            case 13: {
+                GridFragment fragment = (GridFragment) this.target;
+                Callbacks callbacks = fragment.callbacks;
+                Objects.requireNonNull(callbacks);
+                return ((CategoryNavigator) callbacks).getThemeLoader().loadKeypads(fragment.category);
+            }
+            case 14: {
+                ArrayList pairs = new ArrayList<>();
+                MixerThemeActivity activity = (MixerThemeActivity) this.target;
+                ThemeLoader themeLoader = activity.themeLoader;
+                Objects.requireNonNull(themeLoader);
+                ArrayList backgrounds = themeLoader.loadBackgroundCategories();
+                ThemeLoader themeLoader2 = activity.themeLoader;
+                Objects.requireNonNull(themeLoader2);
+                ArrayList keypads = themeLoader2.loadKeypadCategories();
+                // With no keypad categories the result is empty, however many backgrounds exist.
+                if (!keypads.isEmpty()) {
+                    int index = 0;
+                    for (Object item : backgrounds) {
+                        int next = index + 1;
+                        if (index < 0) {
+                            throw new ArithmeticException("Index overflow has happened.");
+                        }
+                        BackgroundCategory background = (BackgroundCategory) item;
+                        // The first background is always paired with the first keypad category.
+                        // Later backgrounds take the keypad returned by q6.f_2.a0.
+                        if (index == 0) {
+                            if (keypads.isEmpty()) {
+                                throw new NoSuchElementException("List is empty.");
+                            }
+                            KeypadCategory keypad = (KeypadCategory) keypads.get(0);
+                            pairs.add(new ThemePair(background, keypad));
+                        } else {
+                            E6.a_2 random = E6.e_2.x;
+                            KeypadCategory keypad = (KeypadCategory) q6.f_2.a0(keypads);
+                            pairs.add(new ThemePair(background, keypad));
+                        }
+                        index = next;
+                    }
+                }
+                return pairs;
+            }
+            // Pairs each theme with a keypad from the fragment's categories. A null category on
+            // either side means "New".
+            default: {
+                ArrayList pairs = new ArrayList<>();
+                ThemeGridFragment fragment = (ThemeGridFragment) this.target;
+                Callbacks callbacks = fragment.callbacks;
+                Objects.requireNonNull(callbacks);
+                MixerThemeActivity activity = (MixerThemeActivity) (ThemeListContract) callbacks;
+                ThemeLoader themeLoader = activity.themeLoader;
+                ThemeLoader loader = themeLoader == null ? new ThemeLoader(activity, 2) : themeLoader;
+                String themeCategory = fragment.themeCategory;
+                ArrayList themes = loader.loadThemes(themeCategory == null ? "New" : themeCategory);
+                // Themes are shuffled before pairing, so the pair order differs on each load.
+                Collections.shuffle(themes);
+                Callbacks callbacks2 = fragment.callbacks;
+                Objects.requireNonNull(callbacks2);
+                MixerThemeActivity activity2 = (MixerThemeActivity) (ThemeListContract) callbacks2;
+                ThemeLoader themeLoader2 = activity2.themeLoader;
+                ThemeLoader loader2 = themeLoader2 == null ? new ThemeLoader(activity2, 2) : themeLoader2;
+                String keypadCategory = fragment.keypadCategory;
+                ArrayList keypads = loader2.loadKeypads(keypadCategory != null ? keypadCategory : "New");
+                // One kotlin Pair of theme and keypad per theme.
+                for (ThemeItem themeItem : (ArrayList<ThemeItem>) themes) {
+                    E6.a_2 random = E6.e_2.x;
+                    Object keypad = q6.f_2.a0(keypads);
+                    pairs.add(new Pair<>(themeItem, keypad));
+                }
+                return pairs;
+            }
+        }
+    }
+}

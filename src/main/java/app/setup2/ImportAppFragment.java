@@ -1,0 +1,122 @@
+package app.setup2;
+
+import app.ui.input.CountDownCompleteListener;
+
+import applock.AppProvider;
+
+import click.RecyclerClickSupport;
+
+import ui.binding.RecyclerListBinding;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.list.ViewTypeAdapter;
+
+import app.ui.BaseFragment;
+import app.ui.SpacingItemDecoration;
+
+import app.setup.ScreenTask;
+
+import app.util.AppUtils;
+
+import app.ui.input.ActionClickListener;
+
+import java.util.ArrayList;
+
+public final class ImportAppFragment extends BaseFragment<RecyclerListBinding, GuideCallback> {
+    public AppProvider adapter;
+    public final ArrayList items = new ArrayList();
+
+    @Override
+    public final void inflateBinding(ViewGroup container) {
+        // Each required child is looked up in turn. i tracks the id being checked, so the
+        // exception names the first one missing.
+        View view = h().inflate(2131492958, null, false);
+        int i = 2131296402;
+        AppCompatImageButton appCompatImageButton = (AppCompatImageButton) android.support.v4.media.session.a_2.e(view, 2131296402);
+        if (appCompatImageButton != null) {
+            i = 2131296774;
+            LinearLayout linearLayout = (LinearLayout) android.support.v4.media.session.a_2.e(view, 2131296774);
+            if (linearLayout != null) {
+                i = 2131296775;
+                ProgressBar progressBar = (ProgressBar) android.support.v4.media.session.a_2.e(view, 2131296775);
+                if (progressBar != null) {
+                    i = 2131296790;
+                    RecyclerView recyclerView = (RecyclerView) android.support.v4.media.session.a_2.e(view, 2131296790);
+                    if (recyclerView != null) {
+                        i = 2131296966;
+                        TextView textView = (TextView) android.support.v4.media.session.a_2.e(view, 2131296966);
+                        if (textView != null) {
+                            i = 2131296983;
+                            // The progress bar and text views are checked for presence but not
+                            // kept in the binding.
+                            if (((AppCompatTextView) android.support.v4.media.session.a_2.e(view, 2131296983)) != null) {
+                                this.binding = new RecyclerListBinding((RelativeLayout) view, appCompatImageButton, linearLayout, recyclerView);
+                                return;
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public final void initViews(View view) {
+        C6.h_2.e(view, "view");
+        this.adapter = new AppProvider(26);
+        M0.a_2 headerBinding = this.binding;
+        C6.h_2.b(headerBinding);
+        ((RecyclerListBinding) headerBinding).backButton.setOnClickListener(new ActionClickListener(10, this));
+        M0.a_2 adapterBinding = this.binding;
+        C6.h_2.b(adapterBinding);
+        RecyclerListBinding recyclerListBinding = (RecyclerListBinding) adapterBinding;
+        Context context = W();
+        ArrayList items = this.items;
+        C6.h_2.e(items, "list");
+        // The adapter holds the fragment's own items list rather than a copy, so changes to items
+        // show through once the adapter is notified.
+        ViewTypeAdapter viewTypeAdapter = new ViewTypeAdapter(context, 3);
+        viewTypeAdapter.items = items;
+        recyclerListBinding.listView.setAdapter(viewTypeAdapter);
+        M0.a_2 managerBinding = this.binding;
+        C6.h_2.b(managerBinding);
+        RecyclerListBinding recyclerListBinding2 = (RecyclerListBinding) managerBinding;
+        W();
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        recyclerListBinding2.listView.setLayoutManager(linearLayoutManager);
+        M0.a_2 sizeBinding = this.binding;
+        C6.h_2.b(sizeBinding);
+        ((RecyclerListBinding) sizeBinding).listView.setHasFixedSize(true);
+        M0.a_2 decorationBinding = this.binding;
+        C6.h_2.b(decorationBinding);
+        RecyclerListBinding recyclerListBinding3 = (RecyclerListBinding) decorationBinding;
+        int spacing = AppUtils.getDimension(W(), 2131165275);
+        // Adds the same dimension as spacing between rows.
+        recyclerListBinding3.listView.g(new SpacingItemDecoration(spacing, 1, 0));
+        M0.a_2 clickBinding = this.binding;
+        C6.h_2.b(clickBinding);
+        RecyclerClickSupport.attach(((RecyclerListBinding) clickBinding).listView).setOnItemClickListener(new CountDownCompleteListener(29, this));
+        // When f() returns null, the header stays hidden and no load task starts.
+        if (f() == null) {
+            return;
+        }
+        if (this.binding != null) {
+            ((RecyclerListBinding) this.binding).headerLayout.setVisibility(0);
+        }
+        ScreenTask screenTask = new ScreenTask(7, this);
+        runTask("import_app", screenTask);
+    }
+}

@@ -1,0 +1,43 @@
+package app.setup2;
+
+import ui.binding.ButtonBarBinding;
+
+import android.widget.Toast;
+
+import androidx.lifecycle.N_2;
+
+import java.util.ArrayList;
+
+public final class PermissionRequestCallbacks implements k6.a_2, k6.b_2 {
+    public final GuideFragment fragment;
+
+    public PermissionRequestCallbacks(GuideFragment guideFragment) {
+        this.fragment = guideFragment;
+    }
+
+    @Override
+    public final void a(N_2 scope, ArrayList arrayList) {
+        C6.h_2.e(scope, "<unused var>");
+        GuideFragment guideFragment = this.fragment;
+        // Shows a toast, then calls i() on the fragment.
+        Toast.makeText(guideFragment.W(), 2131820812, 0).show();
+        guideFragment.i();
+    }
+
+    @Override
+    public final void b(boolean z, ArrayList arrayList, ArrayList arrayList2) {
+        GuideFragment guideFragment = this.fragment;
+        // On grant, secondButton is hidden, and isSetupComplete reads that as the notification
+        // step being done.
+        if (z) {
+            ButtonBarBinding buttonBarBinding = (ButtonBarBinding) guideFragment.binding;
+            if (buttonBarBinding != null) {
+                buttonBarBinding.secondButton.setVisibility(8);
+                return;
+            }
+            return;
+        }
+        // If the request is not granted, the button stays visible, so setup cannot complete.
+        Toast.makeText(guideFragment.W(), 2131820812, 0).show();
+    }
+}

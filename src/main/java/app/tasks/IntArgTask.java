@@ -1,0 +1,57 @@
+package app.tasks;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import app.setup2.GuideFragment;
+
+import com.google.android.gms.internal.measurement.v1_2;
+import com.google.android.material.sidesheet.SideSheetBehavior;
+
+/**
+ * Same dispatch pattern as DispatchTask, but the argument is an int. target must match the type
+ * each opcode casts to.
+ */
+public final class IntArgTask implements Runnable {
+
+    public final Object target;
+    public final int value;
+    public final int opcode;
+    /**
+     * Argument order is the int value first, then the opcode, then the target.
+     */
+    public IntArgTask(final int n , final int opcode , final Object target){
+        this.opcode = opcode;
+        this.target = target;
+        this.value = n;
+    }
+    @Override
+    public void run() {
+        int arg = this.value;
+        Object target = this.target;
+        switch (opcode){
+            case 0:
+                ((TypefaceCallback)target).onFailed(arg);
+                return;
+            case 1:
+                GuideFragment fragment = (GuideFragment) target;
+                // A null host context means no activity is started.
+                Context activity = fragment.getHostContext();
+                if(activity != null){
+                    Intent intents = v1_2.g(fragment.requireHostContext() , arg);
+                    activity.startActivity(intents);
+                }
+                return;
+            default:
+                SideSheetBehavior sheetBehavior = (SideSheetBehavior) target;
+                // Nothing happens when no sheet view is available.
+                View sheetView = (View) sheetBehavior.p.get();
+                if(sheetView != null){
+                    sheetBehavior.u(sheetView, arg, false);
+                }
+                return;
+        }
+
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+
+import z0.w_2;
+
+public abstract class ContextInflaterBase
+        extends w_2 {
+
+    public final Context context;
+    public final LayoutInflater inflater;
+
+    public ContextInflaterBase(Context context) {
+        super();
+        this.context = context;
+
+        // Looked up once, so every inflation uses the theme of the context passed in.
+        this.inflater = LayoutInflater.from(context);
+    }
+}

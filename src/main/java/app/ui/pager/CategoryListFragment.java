@@ -1,0 +1,76 @@
+package app.ui.pager;
+
+import C6.h_2;
+
+import ui.binding.DualRecyclerBinding;
+
+import android.content.Context;
+import android.os.BaseBundle;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.list.ViewTypeAdapter;
+import app.setup.ScreenTask;
+import app.setup2.CallbackDispatcher;
+import app.ui.GridSpacingDecoration;
+import app.util.AppUtils;
+
+import java.util.ArrayList;
+
+import recycler.ItemClickHelper;
+
+/**
+ * Shows one category's items in a three-column grid. The category arrives as the "arg_cat"
+ * argument.
+ */
+public final class CategoryListFragment extends BaseCategoryFragment<DualRecyclerBinding> {
+    public final ArrayList items = new ArrayList();
+    /**
+     * If the argument is absent it stays empty, and the task key becomes just "load_".
+     */
+    public String category = "";
+
+    @Override
+    public final void inflateBinding(ViewGroup viewGroup) {
+        View view = this.h().inflate(2131492967, null, false);
+        if (view == null) {
+            throw new NullPointerException("rootView");
+        }
+        // The layout root is itself the list, so the same view fills both binding slots.
+        this.binding = new DualRecyclerBinding((RecyclerView) view, (RecyclerView) view);
+    }
+
+    @Override
+    public final void initViews(View view) {
+        h_2.e(view, "view");
+        BaseBundle baseBundle = this.C;
+        if (baseBundle != null) {
+            String argCategory = baseBundle.getString("arg_cat");
+            if (argCategory != null) {
+                this.category = argCategory;
+            }
+        }
+        DualRecyclerBinding dualRecyclerBinding = (DualRecyclerBinding) this.binding;
+        // With no binding the list setup is skipped, but the load task below is still submitted.
+        if (dualRecyclerBinding != null) {
+            RecyclerView recyclerView = dualRecyclerBinding.secondList;
+            Context context = this.W();
+            ArrayList arrayList = this.items;
+            h_2.e(arrayList, "list");
+            ViewTypeAdapter viewTypeAdapter = new ViewTypeAdapter(context, 5);
+            // The adapter holds this same list instance, so later changes to items are what it
+            // displays.
+            viewTypeAdapter.items = arrayList;
+            recyclerView.setAdapter(viewTypeAdapter);
+            this.W();
+            recyclerView.setLayoutManager(new GridLayoutManager(3));
+            recyclerView.g(new GridSpacingDecoration(AppUtils.dimenToPx(this.W(), 2131165276), 3));
+            ItemClickHelper.attach(recyclerView).setListener(new CallbackDispatcher(2, this));
+        }
+        // The key embeds the category, so a category "Nature" gives "load_Nature".
+        this.submit2("load_" + this.category, new ScreenTask(10, this));
+    }
+}

@@ -1,0 +1,82 @@
+package app.ui.pager;
+
+import C6.h_2;
+
+import android.os.Bundle;
+
+import j0.t_2;
+
+import java.util.ArrayList;
+
+import model.CategoryItem;
+import model.GridCategory;
+import model.ThemeCategoryPair;
+
+import theme.mixer.ThemeGridFragment;
+
+import ui.grid.GridFragment;
+
+/**
+ * Pager adapter whose item type depends on kind: 0 expects CategoryItem, 1 expects GridCategory,
+ * any other value expects ThemeCategoryPair. Mixing types makes the casts in o fail.
+ */
+public final class TabPagerAdapter extends P0.d_2 {
+    /**
+     * Must be assigned before the pager asks for a count, since a() reads it without a null check.
+     */
+    public ArrayList items;
+    public final int kind;
+
+    public TabPagerAdapter(i.g_2 activity, int kind) {
+        super(activity);
+        this.kind = kind;
+    }
+
+    @Override
+    public final int a() {
+        switch (this.kind) {
+            case 0:
+                return this.items.size();
+            case 1:
+                return this.items.size();
+            default:
+                return this.items.size();
+        }
+    }
+
+    @Override
+    public final t_2 o(int position) {
+        t_2 t;
+        switch (this.kind) {
+            case 0:
+                String cat = ((CategoryItem) this.items.get(position)).name;
+                h_2.e(cat, "cat");
+                Bundle bundle = new Bundle();
+                bundle.putString("arg_cat", cat);
+                t = new CategoryListFragment();
+                t.a0(bundle);
+                return t;
+            case 1:
+                String str = ((GridCategory) this.items.get(position)).name;
+                h_2.e(str, "category");
+                GridFragment gridFragment = new GridFragment();
+                // Unlike the other branches, the category is passed by field rather than through a
+                // Bundle.
+                gridFragment.category = str;
+                gridFragment.items = new ArrayList();
+                return gridFragment;
+            default:
+                ThemeCategoryPair pair = (ThemeCategoryPair) this.items.get(position);
+                String str2 = pair.background.name;
+                String str3 = pair.keypad.name;
+                h_2.e(str2, "bgCat");
+                h_2.e(str3, "keypadCat");
+                Bundle bundle2 = new Bundle();
+                bundle2.putString("arg_bg_cat", str2);
+                bundle2.putString("arg_keypad_cat", str3);
+                t = new ThemeGridFragment();
+                t.a0(bundle2);
+                return t;
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.rendanex.base.data;
+
+import A0.l_2;
+
+import schema.VersionStep;
+
+import dao.AppDatabaseHolder;
+import dao.SelfieDao;
+
+public abstract class AppDatabase extends l_2 {
+
+    public static AppDatabase instance;
+
+    public static final VersionStep schemaVersion = new VersionStep(1, 2, 7);
+
+    /**
+     * AppDatabase_Impl creates each DAO on first call and caches it.
+     */
+    public abstract AppDatabaseHolder appItemDao();
+
+    public abstract SelfieDao selfieDao();
+}

@@ -1,0 +1,281 @@
+package com.rendanex.base.ui.pass;
+
+import runtime.BooleanRef;
+
+import runtime.Intrinsics;
+
+import app.feature.ServiceHolder;
+
+import biometric.BiometricManager;
+
+import ui.binding.SettingsBinding;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.support.v4.media.session.ViewFinder;
+import android.util.Log;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.cardview.widget.CardView;
+
+import com.google.android.material.switchmaterial.SwitchMaterial;
+import com.rendanex.ad.view.NativeBanner;
+
+import app.list.FingerprintDialog;
+
+import result.ActivityLauncher;
+
+import contract.ActivityContract;
+
+import app.ui.BaseActivity;
+
+import fingerprint.FingerprintBiometricManager;
+
+import availability.AvailabilityCallback;
+
+import app.util.AppUtils;
+
+import ui.passcode.PassCodeSwitchListener;
+import ui.passcode.PassCodeSettingCallback;
+import ui.passcode.PassCodeSettingResultListener;
+import ui.passcode.PassCodeSettingClickListener;
+import ui.passcode.RelockSelectListener;
+import ui.passcode.FingerprintCallback;
+import passcode.RelockDialog;
+
+public final class PassCodeSettingActivity extends BaseActivity implements View.OnClickListener {
+
+    public BiometricManager biometricManager;
+
+    public FingerprintDialog fingerprintDialog;
+
+    public ActivityLauncher passwordLauncher;
+
+    public ActivityLauncher secondaryLauncher;
+
+    @Override
+    public final void initBinding() {
+        View view = getLayoutInflater().inflate(2131492906, null, false);
+        int i = 2131296352;
+        if ((NativeBanner) ViewFinder.findChildViewById(view, 2131296352) != null) {
+            i = 2131296415;
+            AppCompatButton button = (AppCompatButton) ViewFinder.findChildViewById(view, 2131296415);
+            if (button != null) {
+                i = 2131296466;
+                if ((CardView) ViewFinder.findChildViewById(view, 2131296466) != null) {
+                    i = 2131296473;
+                    if ((LinearLayout) ViewFinder.findChildViewById(view, 2131296473) != null) {
+                        i = 2131296620;
+                        if ((RelativeLayout) ViewFinder.findChildViewById(view, 2131296620) != null) {
+                            i = 2131296621;
+                            AppCompatTextView view1 = (AppCompatTextView) ViewFinder.findChildViewById(view, 2131296621);
+                            if (view1 != null) {
+                                i = 2131296625;
+                                AppCompatTextView view2 = (AppCompatTextView) ViewFinder.findChildViewById(view, 2131296625);
+                                if (view2 != null) {
+                                    i = 2131296626;
+                                    AppCompatTextView view3 = (AppCompatTextView) ViewFinder.findChildViewById(view, 2131296626);
+                                    if (view3 != null) {
+                                        i = 2131296627;
+                                        AppCompatTextView view4 = (AppCompatTextView) ViewFinder.findChildViewById(view, 2131296627);
+                                        if (view4 != null) {
+                                            i = 2131296628;
+                                            RelativeLayout layout = (RelativeLayout) ViewFinder.findChildViewById(view, 2131296628);
+                                            if (layout != null) {
+                                                i = 2131296872;
+                                                SwitchMaterial material = (SwitchMaterial) ViewFinder.findChildViewById(view, 2131296872);
+                                                if (material != null) {
+                                                    i = 2131296874;
+                                                    SwitchCompat compat = (SwitchCompat) ViewFinder.findChildViewById(view, 2131296874);
+                                                    if (compat != null) {
+                                                        i = 2131296945;
+                                                        if ((AppCompatTextView) ViewFinder.findChildViewById(view, 2131296945) != null) {
+                                                            i = 2131296947;
+                                                            AppCompatTextView view5 = (AppCompatTextView) ViewFinder.findChildViewById(view,
+                                                                    2131296947);
+                                                            if (view5 != null) {
+                                                                i = 2131296974;
+                                                                AppCompatTextView view6 = (AppCompatTextView) ViewFinder.findChildViewById(view,
+                                                                        2131296974);
+                                                                if (view6 != null) {
+                                                                    i = 2131296983;
+                                                                    if ((AppCompatTextView) ViewFinder.findChildViewById(view, 2131296983)
+                                                                            != null) {
+                                                                        i = 2131296984;
+                                                                        if ((AppCompatTextView) ViewFinder.findChildViewById(view, 2131296984)
+                                                                                != null) {
+                                                                            binding = new SettingsBinding((LinearLayout) view, button, view1,
+                                                                                    view2, view3, view4, layout, material,
+                                                                                    compat, view5, view6);
+                                                                            return;
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void initViews() {
+        registerLaunchers();
+        FingerprintBiometricManager fingerprintManager = new FingerprintBiometricManager(this);
+        BiometricManager manager = fingerprintManager;
+        BooleanRef available = new BooleanRef();
+        fingerprintManager.setCallback(new AvailabilityCallback(24, available));
+        // Fall back when the fingerprint manager is not available
+        if (!available.value) {
+            ServiceHolder serviceHolder = new ServiceHolder(19, false);
+            manager = serviceHolder;
+            serviceHolder.host = this;
+        }
+        this.biometricManager = manager;
+        boolean stealthEnabled = AppUtils.getAppDataStore(this).isStealthEnabled();
+        ((SettingsBinding) getBinding()).notifySwitch.setChecked(stealthEnabled);
+        updateLockTypeUi();
+        if (((SharedPreferences) AppUtils.getAppDataStore(this).prefs).getInt("relock", -1) <= -1) {
+            ((SettingsBinding) getBinding()).versionText.setText(2131821030);
+        } else {
+            ((SettingsBinding) getBinding()).versionText.setText(2131820957);
+        }
+        ((SettingsBinding) getBinding()).descText.setOnClickListener(this);
+        ((SettingsBinding) getBinding()).hintText.setOnClickListener(this);
+        ((SettingsBinding) getBinding()).titleText.setOnClickListener(this);
+        ((SettingsBinding) getBinding()).footerText.setOnClickListener(this);
+        ((SettingsBinding) getBinding()).optionsLayout.setOnClickListener(this);
+        ((SettingsBinding) getBinding()).notifySwitch.setOnCheckedChangeListener(new PassCodeSwitchListener(this, 0));
+        BiometricManager biometricManager = this.biometricManager;
+        Intrinsics.checkNotNull(biometricManager);
+        biometricManager.setCallback(new FingerprintCallback(this, 0));
+        ((SettingsBinding) getBinding()).darkModeSwitch.setOnCheckedChangeListener(new PassCodeSwitchListener(this, 1));
+        ((SettingsBinding) getBinding()).saveButton.setOnClickListener(new PassCodeSettingClickListener(this, 0));
+    }
+
+    public final void startCreatePassword(int lockType) {
+        if (AppUtils.getAppDataStore(this).getLockType() == lockType) {
+            return;
+        }
+        if (this.passwordLauncher == null) {
+            registerLaunchers();
+        }
+        ActivityLauncher activityLauncher = this.passwordLauncher;
+        Intrinsics.checkNotNull(activityLauncher);
+        Intent intent = new Intent(this, (Class<?>) CreatePasswordActivity.class);
+        intent.putExtra("arg_lock_type", lockType);
+        intent.putExtra("arg_return_result", true);
+        activityLauncher.launch(intent);
+    }
+
+    public final void enableFingerUnlock() {
+        Log.d("PassCodeSettingActivity", "enableFingerUnlock: ");
+        BiometricManager biometricManager = this.biometricManager;
+        Intrinsics.checkNotNull(biometricManager);
+        biometricManager.setCallback(new PassCodeSettingCallback(this));
+    }
+
+    public final void registerLaunchers() {
+        this.secondaryLauncher = (ActivityLauncher) registerForActivityResult(new ActivityContract(3), new PassCodeSettingResultListener(this, 0));
+        this.passwordLauncher = (ActivityLauncher) registerForActivityResult(new ActivityContract(3), new PassCodeSettingResultListener(this, 1));
+    }
+
+    public final void updateLockTypeUi() {
+        int lockType = AppUtils.getAppDataStore(this).getLockType();
+        if (lockType == 2) {
+            ((SettingsBinding) getBinding()).descText.setSelected(true);
+            ((SettingsBinding) getBinding()).hintText.setSelected(false);
+            if (AppUtils.getAppDataStore(this).isStealthEnabled()) {
+                ((SettingsBinding) getBinding()).summaryText.setText(2131820810);
+                return;
+            } else {
+                ((SettingsBinding) getBinding()).summaryText.setText(2131820809);
+                return;
+            }
+        }
+        if (lockType == 1) {
+            ((SettingsBinding) getBinding()).descText.setSelected(false);
+            ((SettingsBinding) getBinding()).hintText.setSelected(true);
+            if (AppUtils.getAppDataStore(this).isStealthEnabled()) {
+                ((SettingsBinding) getBinding()).summaryText.setText(2131820806);
+            } else {
+                ((SettingsBinding) getBinding()).summaryText.setText(2131820805);
+            }
+        }
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (view == null) {
+            return;
+        }
+        int id = view.getId();
+        if (id == 2131296628) {
+            RelockSelectListener relockSelectListener = new RelockSelectListener(this);
+            RelockDialog relockDialog = new RelockDialog(this);
+            relockDialog.listener = relockSelectListener;
+            relockDialog.create();
+            relockDialog.show();
+            return;
+        }
+        if (id == 2131296627) {
+            startActivity(new Intent(this, (Class<?>) QuestionActivity.class));
+            return;
+        }
+        if (id == 2131296625) {
+            startCreatePassword(2);
+            return;
+        }
+        if (id == 2131296626) {
+            startCreatePassword(1);
+            return;
+        }
+        if (id == 2131296621) {
+            if (this.passwordLauncher == null) {
+                registerLaunchers();
+            }
+            ActivityLauncher activityLauncher = this.passwordLauncher;
+            Intrinsics.checkNotNull(activityLauncher);
+            int lockType = AppUtils.getAppDataStore(this).getLockType();
+            Intent intent = new Intent(this, (Class<?>) CreatePasswordActivity.class);
+            intent.putExtra("arg_lock_type", lockType);
+            intent.putExtra("arg_return_result", true);
+            activityLauncher.launch(intent);
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        Dialog dialog = this.fingerprintDialog;
+        if (dialog != null && dialog.isShowing()) {
+            Dialog dialog2 = this.fingerprintDialog;
+            if (dialog2 != null) {
+                dialog2.dismiss();
+            }
+        }
+        BiometricManager biometricManager = this.biometricManager;
+        if (biometricManager != null) {
+            biometricManager.release();
+        }
+        this.passwordLauncher = null;
+        this.secondaryLauncher = null;
+    }
+}

@@ -1,0 +1,8 @@
+package kotlin.coroutines;
+
+/**
+ * Singleton key; CONTEXT_MERGE always keeps its element outermost.
+ */
+public final class ContextKey implements Key {
+    public static final ContextKey INSTANCE = new ContextKey();
+}

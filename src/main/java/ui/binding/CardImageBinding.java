@@ -1,0 +1,71 @@
+package ui.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+
+import M0.a_2;
+
+/**
+ * state only chooses a branch in c(), and every branch returns the same card.
+ */
+public final class CardImageBinding implements a_2 {
+
+    public final int state;
+    public final CardView cardView;
+    public final AppCompatImageView firstImage;
+    public final AppCompatImageView secondImage;
+    public final View overlayView;
+    public final AppCompatTextView titleView;
+
+    /**
+     * state is stored as given. Any int works because c() has a default branch.
+     */
+    public CardImageBinding(CardView cardView,
+                            AppCompatImageView firstImage,
+                            AppCompatImageView secondImage,
+                            View overlay,
+                            AppCompatTextView title,
+                            int state) {
+        this.state = state;
+        this.cardView = cardView;
+        this.firstImage = firstImage;
+        this.secondImage = secondImage;
+        this.overlayView = overlay;
+        this.titleView = title;
+    }
+
+    /**
+     * Takes title before overlay, the reverse of the other constructor, and fixes state at 3.
+     */
+    public CardImageBinding(CardView cardView,
+                            AppCompatImageView firstImage,
+                            AppCompatImageView secondImage,
+                            AppCompatTextView title,
+                            View overlay) {
+        // With state 3, c() falls to the default branch and returns cardView.
+        this.state = 3;
+        this.cardView = cardView;
+        this.firstImage = firstImage;
+        this.secondImage = secondImage;
+        this.titleView = title;
+        this.overlayView = overlay;
+    }
+
+    @Override
+    public final View c() {
+        // Every layout variant shares the card as its root
+        switch (state) {
+            case 0:
+                return cardView;
+            case 1:
+                return cardView;
+            case 2:
+                return cardView;
+            default:
+                return cardView;
+        }
+    }
+}

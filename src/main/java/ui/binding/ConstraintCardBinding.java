@@ -1,0 +1,35 @@
+package ui.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import M0.a_2;
+
+public final class ConstraintCardBinding implements a_2 {
+
+    public final ConstraintLayout rootLayout;
+    public final AppCompatTextView titleView;
+    public final AppCompatImageView iconView;
+
+    /**
+     * Stores references as given. No lookup or null check happens here.
+     */
+    public ConstraintCardBinding(ConstraintLayout rootLayout,
+                                  AppCompatTextView title,
+                                  AppCompatImageView icon) {
+        this.rootLayout = rootLayout;
+        this.titleView = title;
+        this.iconView = icon;
+    }
+
+    /**
+     * Returns the ConstraintLayout root passed in first.
+     */
+    @Override
+    public final View c() {
+        return rootLayout;
+    }
+}

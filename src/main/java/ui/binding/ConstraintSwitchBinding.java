@@ -1,0 +1,40 @@
+package ui.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import M0.a_2;
+
+public final class ConstraintSwitchBinding implements a_2 {
+
+    /**
+     * Read only by c(), where it does not change the result.
+     */
+    public final int state;
+    public final ConstraintLayout layoutView;
+    public final AppCompatImageView imageView;
+
+    /**
+     * Any state value is accepted. c() returns layoutView for every one, for example state 0 or 7.
+     */
+    public ConstraintSwitchBinding(ConstraintLayout root,
+                                   AppCompatImageView image,
+                                   int state) {
+        this.state = state;
+        this.layoutView = root;
+        this.imageView = image;
+    }
+
+    @Override
+    public final View c() {
+        // Every layout variant shares the same root
+        switch (state) {
+            case 0:
+                return layoutView;
+            default:
+                return layoutView;
+        }
+    }
+}

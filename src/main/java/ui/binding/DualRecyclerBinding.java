@@ -1,0 +1,27 @@
+package ui.binding;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import M0.a_2;
+
+public final class DualRecyclerBinding implements a_2 {
+
+    public final RecyclerView firstList;
+    public final RecyclerView secondList;
+
+    public DualRecyclerBinding(RecyclerView first,
+                               RecyclerView second) {
+        this.firstList = first;
+        this.secondList = second;
+    }
+
+    /**
+     * With no separate root, the first list is returned and secondList never is.
+     */
+    @Override
+    public final View c() {
+        return firstList;
+    }
+}

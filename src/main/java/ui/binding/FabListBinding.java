@@ -1,0 +1,40 @@
+package ui.binding;
+
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+import M0.a_2;
+
+public final class FabListBinding implements a_2 {
+
+    public final RelativeLayout rootLayout;
+    public final FloatingActionButton actionButton;
+    public final ProgressBar progressBar;
+    public final RecyclerView listView;
+
+    /**
+     * Stores references only. Progress and list visibility are not set here.
+     */
+    public FabListBinding(RelativeLayout rootLayout,
+                          FloatingActionButton button,
+                          ProgressBar progress,
+                          RecyclerView list) {
+        this.rootLayout = rootLayout;
+        this.actionButton = button;
+        this.progressBar = progress;
+        this.listView = list;
+    }
+
+    /**
+     * Returns the RelativeLayout root, not the button, progress bar or list.
+     */
+    @Override
+    public final View c() {
+        return rootLayout;
+    }
+}

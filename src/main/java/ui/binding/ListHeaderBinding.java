@@ -1,0 +1,35 @@
+package ui.binding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.recyclerview.widget.RecyclerView;
+
+import M0.a_2;
+
+public final class ListHeaderBinding implements a_2 {
+
+    public final RelativeLayout rootLayout;
+    public final AppCompatImageButton menuButton;
+    public final RecyclerView listView;
+
+    /**
+     * Stores references as given. The list gets no adapter here.
+     */
+    public ListHeaderBinding(RelativeLayout rootLayout,
+                             AppCompatImageButton menu,
+                             RecyclerView list) {
+        this.rootLayout = rootLayout;
+        this.menuButton = menu;
+        this.listView = list;
+    }
+
+    /**
+     * Returns the RelativeLayout root, not the list.
+     */
+    @Override
+    public final View c() {
+        return rootLayout;
+    }
+}

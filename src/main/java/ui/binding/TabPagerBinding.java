@@ -1,0 +1,35 @@
+package ui.binding;
+
+import android.view.View;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * Root is a CoordinatorLayout, not a RelativeLayout. c() returns it as a plain View.
+ */
+public final class TabPagerBinding implements M0.a_2 {
+    public final CoordinatorLayout root;
+    public final TabLayout tabLayout;
+    public final ViewPager2 viewPager;
+
+    /**
+     * References are stored as given. The tabs and pager are not linked here.
+     */
+    public TabPagerBinding(
+            CoordinatorLayout rootView,
+            TabLayout tabLayout,
+            ViewPager2 viewPager) {
+        this.root = rootView;
+        this.tabLayout = tabLayout;
+        this.viewPager = viewPager;
+    }
+
+    @Override
+    public View c() {
+        return root;
+    }
+
+}

@@ -1,0 +1,28 @@
+package ui.binding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import com.rendanex.base.ui.lockview.UnlockView;
+
+import M0.a_2;
+
+public final class UnlockRowBinding implements a_2 {
+
+    public final RelativeLayout rootLayout;
+    public final UnlockView unlockView;
+
+    /**
+     * Stores both references as given. The unlock view is not configured here.
+     */
+    public UnlockRowBinding(RelativeLayout rootLayout,
+                            UnlockView unlock) {
+        this.rootLayout = rootLayout;
+        this.unlockView = unlock;
+    }
+
+    @Override
+    public final View c() {
+        return rootLayout;
+    }
+}

@@ -1,0 +1,62 @@
+package ui.passcode;
+
+import android.content.SharedPreferences;
+import android.view.View;
+import android.view.animation.AnimationUtils;
+
+import androidx.lifecycle.Z_2;
+import app.lock.ui.ChoiceDialog;
+import app.util.AppUtils;
+import C6.Intrinsics;
+import d1.SharedPrefsHolder;
+import J6.StringUtils;
+import ui.binding.ButtonEditTextBinding;
+
+import com.rendanex.base.ui.pass.QuestionActivity;
+
+/**
+ * Click actions on the security question screen; mode 0 opens the question chooser, anything else
+ * submits.
+ */
+public final class QuestionClickListener implements View.OnClickListener {
+    public final int mode;
+
+    public final QuestionActivity activity;
+
+    public QuestionClickListener(QuestionActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        QuestionActivity activity = this.activity;
+        switch (mode) {
+            case 0:
+                int defaultValue = QuestionActivity.defaultValue;
+                ChoiceDialog dialog = new ChoiceDialog(activity, new Z_2(22, activity));
+                dialog.show();
+                return;
+            default:
+                // Checks run in order, a question chosen (index above 0) with non-blank text, then
+                // a non-blank answer; the first failure shakes its field.
+                if (activity.questionIndex <= 0 || StringUtils.isBlank(StringUtils.trim(((ButtonEditTextBinding) activity.getBinding()).messageText.getText().toString()).toString()))
+                    ((ButtonEditTextBinding) activity.getBinding()).messageText.startAnimation(AnimationUtils.loadAnimation(activity, 2130772025));
+                else if (StringUtils.isBlank(StringUtils.trim(String.valueOf(((ButtonEditTextBinding) activity.getBinding()).inputField.getText())).toString()))
+                    ((ButtonEditTextBinding) activity.getBinding()).inputField.startAnimation(AnimationUtils.loadAnimation(activity, 2130772025));
+                else if (activity.restoreMode) {
+                    // In restore mode the answer is only reported as OK, with nothing stored.
+                    activity.setResult(-1);
+                } else {
+                    SharedPrefsHolder store = AppUtils.getAppDataStore(activity);
+                    int index = activity.questionIndex;
+                    ((SharedPreferences) store.prefs).edit().putInt("question_index", index).apply();
+                    store = AppUtils.getAppDataStore(activity);
+                    String answer = StringUtils.trim(String.valueOf(((ButtonEditTextBinding) activity.getBinding()).inputField.getText())).toString();
+                    Intrinsics.checkNotNullParameter(answer, "value");
+                    ((SharedPreferences) store.prefs).edit().putString("question_answer", answer).apply();
+                    activity.finish();
+                }
+        }
+    }
+}
