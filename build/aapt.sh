@@ -41,10 +41,11 @@ for aar in $T/aar/*.aar; do
 done
 extra=$(IFS=:; echo "${packages[*]}")
 assets=(); [ -d src/main/assets ] && assets=(-A src/main/assets)
-rm -rf $T/generated-sources/r/*
+rm -rf $T/r-new; mkdir -p $T/r-new
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M src/main/AndroidManifest.xml -S src/main/res "${libres[@]}" "${assets[@]}" \
-  -I $FW --extra-packages "$extra" -J $T/generated-sources/r -F $T/resources.ap_
+  -I $FW --extra-packages "$extra" -J $T/r-new -F $T/resources.ap_
+rm -rf $T/generated-sources/r; mv $T/r-new $T/generated-sources/r
 cat > $T/test-classes/com/android/tools/test_config.properties <<P
 android_resource_apk=$T/resources.ap_
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml

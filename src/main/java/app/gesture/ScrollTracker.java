@@ -3,7 +3,7 @@ package app.gesture;
 import android.view.GestureDetector;
 
 public final class ScrollTracker extends GestureTracker {
-    public static final H5.c_2 LOG = H5.c_2.a(ScrollTracker.class.getSimpleName());
+    public static final com.otaliastudios.cameraview.CameraLogger LOG = com.otaliastudios.cameraview.CameraLogger.create(ScrollTracker.class.getSimpleName());
     public GestureDetector detector;
     public float distance;
     public boolean scrolling;

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Handler;
-import android.support.v4.media.session.a_2;
+import kotlin.collections.CollectionsKt;
 import android.util.Log;
 import android.widget.Toast;
 
@@ -105,8 +105,8 @@ public final class IssueFixListener
               case "poco":
                 AutoStartHelper.launchForPackages(
                     activity,
-                    a_2.j("com.miui.securitycenter"),
-                    a_2.j(
+                    CollectionsKt.listOf("com.miui.securitycenter"),
+                    CollectionsKt.listOf(
                         AutoStartHelper.buildIntent(
                             "com.miui.securitycenter",
                             "com.miui.permcenter.autostart.AutoStartManagementActivity",
@@ -189,8 +189,8 @@ public final class IssueFixListener
                 // Honor uses the same package as Huawei but is offered only the protect screen.
                 AutoStartHelper.launchForPackages(
                     activity,
-                    a_2.j("com.huawei.systemmanager"),
-                    a_2.j(
+                    CollectionsKt.listOf("com.huawei.systemmanager"),
+                    CollectionsKt.listOf(
                         AutoStartHelper.buildIntent(
                             "com.huawei.systemmanager",
                             "com.huawei.systemmanager.optimize.process.ProtectActivity",
@@ -203,7 +203,7 @@ public final class IssueFixListener
               case "huawei":
                 AutoStartHelper.launchForPackages(
                     activity,
-                    a_2.j("com.huawei.systemmanager"),
+                    CollectionsKt.listOf("com.huawei.systemmanager"),
                     ArrayUtils.asList(
                         new Intent[]{
                           AutoStartHelper.buildIntent(
@@ -224,7 +224,7 @@ public final class IssueFixListener
               case "asus":
                 AutoStartHelper.launchForPackages(
                     activity,
-                    a_2.j("com.asus.mobilemanager"),
+                    CollectionsKt.listOf("com.asus.mobilemanager"),
                     ArrayUtils.asList(
                         new Intent[]{
                           AutoStartHelper.buildIntent(
@@ -245,8 +245,8 @@ public final class IssueFixListener
               case "oneplus":
                 if (!AutoStartHelper.launchForPackages(
                     activity,
-                    a_2.j("com.oneplus.security"),
-                    a_2.j(
+                    CollectionsKt.listOf("com.oneplus.security"),
+                    CollectionsKt.listOf(
                         AutoStartHelper.buildIntent(
                             "com.oneplus.security",
                             "com.oneplus.security.chainlaunch.view.ChainLaunchAppListActivity",
@@ -259,14 +259,14 @@ public final class IssueFixListener
                   // the same helper.
                   Intent intent = new Intent();
                   intent.setAction("com.android.settings.action.BACKGROUND_OPTIMIZE");
-                  AutoStartHelper.startIntents(activity, a_2.j(intent));
+                  AutoStartHelper.startIntents(activity, CollectionsKt.listOf(intent));
                 }
                 break;
               case "nokia":
                 AutoStartHelper.launchForPackages(
                     activity,
-                    a_2.j("com.evenwell.powersaving.g3"),
-                    a_2.j(
+                    CollectionsKt.listOf("com.evenwell.powersaving.g3"),
+                    CollectionsKt.listOf(
                         AutoStartHelper.buildIntent(
                             "com.evenwell.powersaving.g3",
                             "com.evenwell.powersaving.g3.exception.PowerSaverExceptionActivity",
@@ -279,7 +279,7 @@ public final class IssueFixListener
               case "samsung":
                 AutoStartHelper.launchForPackages(
                     activity,
-                    a_2.j("com.samsung.android.lool"),
+                    CollectionsKt.listOf("com.samsung.android.lool"),
                     ArrayUtils.asList(
                         new Intent[]{
                           AutoStartHelper.buildIntent(
@@ -305,8 +305,8 @@ public final class IssueFixListener
               case "letv":
                 AutoStartHelper.launchForPackages(
                     activity,
-                    a_2.j("com.letv.android.letvsafe"),
-                    a_2.j(
+                    CollectionsKt.listOf("com.letv.android.letvsafe"),
+                    CollectionsKt.listOf(
                         AutoStartHelper.buildIntent(
                             "com.letv.android.letvsafe",
                             "com.letv.android.letvsafe.AutobootManageActivity",

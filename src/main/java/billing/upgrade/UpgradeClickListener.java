@@ -115,7 +115,7 @@ public final class UpgradeClickListener implements View.OnClickListener {
                                 ProductInfo details = (ProductInfo) permissionRequest.productDetails;
                                 if (details != null) {
                                     ArrayList productEntries = details.entries;
-                                    List<ProductParams> productParams = android.support.v4.media.session.a_2.j(new ProductParams(permissionRequest));
+                                    List<ProductParams> productParams = kotlin.collections.CollectionsKt.listOf(new ProductParams(permissionRequest));
                                     ArrayList paramsList = new ArrayList(productParams);
                                     if (!paramsList.isEmpty()) {
                                         // Each product entry is checked before the flow parameters

@@ -98,7 +98,7 @@ public final class UpgradeUiAction implements Runnable {
                                 Z_2 queryBuilder = new Z_2(13);
                                 ProductQuery productQuery = new ProductQuery(4);
                                 productQuery.productId = str;
-                                List<TintableShapeDrawable> products = android.support.v4.media.session.a_2.j(new TintableShapeDrawable(productQuery));
+                                List<TintableShapeDrawable> products = kotlin.collections.CollectionsKt.listOf(new TintableShapeDrawable(productQuery));
                                 if (!products.isEmpty()) {
                                     HashSet hashSet = new HashSet();
                                     for (TintableShapeDrawable product : products) {

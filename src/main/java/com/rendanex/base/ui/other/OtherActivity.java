@@ -2,7 +2,7 @@ package com.rendanex.base.ui.other;
 
 import ui.binding.FourTextBinding;
 
-import android.support.v4.media.session.ViewFinder;
+import android.support.v4.media.session.a_2;
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -19,21 +19,21 @@ public final class OtherActivity extends BaseActivity {
     public final void initBinding() {
         View view = getLayoutInflater().inflate(2131492905, null, false);
         int i = 2131296352;
-        if ((NativeBanner) ViewFinder.findChildViewById(view, 2131296352) != null) {
+        if ((NativeBanner) a_2.e(view, 2131296352) != null) {
             i = 2131296951;
-            AppCompatTextView view1 = (AppCompatTextView) ViewFinder.findChildViewById(view, 2131296951);
+            AppCompatTextView view1 = (AppCompatTextView) a_2.e(view, 2131296951);
             if (view1 != null) {
                 i = 2131296964;
-                AppCompatTextView view2 = (AppCompatTextView) ViewFinder.findChildViewById(view, 2131296964);
+                AppCompatTextView view2 = (AppCompatTextView) a_2.e(view, 2131296964);
                 if (view2 != null) {
                     i = 2131296973;
-                    AppCompatTextView view3 = (AppCompatTextView) ViewFinder.findChildViewById(view, 2131296973);
+                    AppCompatTextView view3 = (AppCompatTextView) a_2.e(view, 2131296973);
                     if (view3 != null) {
                         i = 2131296978;
-                        AppCompatTextView view4 = (AppCompatTextView) ViewFinder.findChildViewById(view, 2131296978);
+                        AppCompatTextView view4 = (AppCompatTextView) a_2.e(view, 2131296978);
                         if (view4 != null) {
                             i = 2131296983;
-                            if ((AppCompatTextView) ViewFinder.findChildViewById(view, 2131296983) != null) {
+                            if ((AppCompatTextView) a_2.e(view, 2131296983) != null) {
                                 binding = new FourTextBinding((RelativeLayout) view, view1, view2, view3, view4);
                                 return;
                             }

@@ -8,7 +8,7 @@ import ui.binding.StepUnlockBinding;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.support.v4.media.session.ViewFinder;
+import android.support.v4.media.session.a_2;
 import android.util.Log;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -54,18 +54,18 @@ public final class CreatePasswordActivity extends BaseActivity implements PinInp
     public final void initBinding() {
         View view = getLayoutInflater().inflate(2131492894, null, false);
         int i = 2131296352;
-        if ((NativeBanner) ViewFinder.findChildViewById(view, 2131296352) != null) {
+        if ((NativeBanner) a_2.e(view, 2131296352) != null) {
             i = 2131296408;
-            AppCompatTextView view1 = (AppCompatTextView) ViewFinder.findChildViewById(view, 2131296408);
+            AppCompatTextView view1 = (AppCompatTextView) a_2.e(view, 2131296408);
             if (view1 != null) {
                 i = 2131296863;
-                StepView view2 = (StepView) ViewFinder.findChildViewById(view, 2131296863);
+                StepView view2 = (StepView) a_2.e(view, 2131296863);
                 if (view2 != null) {
                     i = 2131296981;
-                    AppCompatTextView view3 = (AppCompatTextView) ViewFinder.findChildViewById(view, 2131296981);
+                    AppCompatTextView view3 = (AppCompatTextView) a_2.e(view, 2131296981);
                     if (view3 != null) {
                         i = 2131296993;
-                        UnlockView view4 = (UnlockView) ViewFinder.findChildViewById(view, 2131296993);
+                        UnlockView view4 = (UnlockView) a_2.e(view, 2131296993);
                         if (view4 != null) {
                             binding = new StepUnlockBinding((RelativeLayout) view, view1, view2, view3, view4);
                             return;

@@ -13,7 +13,7 @@ import ui.binding.SettingsBinding;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.support.v4.media.session.ViewFinder;
+import android.support.v4.media.session.a_2;
 import android.util.Log;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -63,52 +63,52 @@ public final class PassCodeSettingActivity extends BaseActivity implements View.
     public final void initBinding() {
         View view = getLayoutInflater().inflate(2131492906, null, false);
         int i = 2131296352;
-        if ((NativeBanner) ViewFinder.findChildViewById(view, 2131296352) != null) {
+        if ((NativeBanner) a_2.e(view, 2131296352) != null) {
             i = 2131296415;
-            AppCompatButton button = (AppCompatButton) ViewFinder.findChildViewById(view, 2131296415);
+            AppCompatButton button = (AppCompatButton) a_2.e(view, 2131296415);
             if (button != null) {
                 i = 2131296466;
-                if ((CardView) ViewFinder.findChildViewById(view, 2131296466) != null) {
+                if ((CardView) a_2.e(view, 2131296466) != null) {
                     i = 2131296473;
-                    if ((LinearLayout) ViewFinder.findChildViewById(view, 2131296473) != null) {
+                    if ((LinearLayout) a_2.e(view, 2131296473) != null) {
                         i = 2131296620;
-                        if ((RelativeLayout) ViewFinder.findChildViewById(view, 2131296620) != null) {
+                        if ((RelativeLayout) a_2.e(view, 2131296620) != null) {
                             i = 2131296621;
-                            AppCompatTextView view1 = (AppCompatTextView) ViewFinder.findChildViewById(view, 2131296621);
+                            AppCompatTextView view1 = (AppCompatTextView) a_2.e(view, 2131296621);
                             if (view1 != null) {
                                 i = 2131296625;
-                                AppCompatTextView view2 = (AppCompatTextView) ViewFinder.findChildViewById(view, 2131296625);
+                                AppCompatTextView view2 = (AppCompatTextView) a_2.e(view, 2131296625);
                                 if (view2 != null) {
                                     i = 2131296626;
-                                    AppCompatTextView view3 = (AppCompatTextView) ViewFinder.findChildViewById(view, 2131296626);
+                                    AppCompatTextView view3 = (AppCompatTextView) a_2.e(view, 2131296626);
                                     if (view3 != null) {
                                         i = 2131296627;
-                                        AppCompatTextView view4 = (AppCompatTextView) ViewFinder.findChildViewById(view, 2131296627);
+                                        AppCompatTextView view4 = (AppCompatTextView) a_2.e(view, 2131296627);
                                         if (view4 != null) {
                                             i = 2131296628;
-                                            RelativeLayout layout = (RelativeLayout) ViewFinder.findChildViewById(view, 2131296628);
+                                            RelativeLayout layout = (RelativeLayout) a_2.e(view, 2131296628);
                                             if (layout != null) {
                                                 i = 2131296872;
-                                                SwitchMaterial material = (SwitchMaterial) ViewFinder.findChildViewById(view, 2131296872);
+                                                SwitchMaterial material = (SwitchMaterial) a_2.e(view, 2131296872);
                                                 if (material != null) {
                                                     i = 2131296874;
-                                                    SwitchCompat compat = (SwitchCompat) ViewFinder.findChildViewById(view, 2131296874);
+                                                    SwitchCompat compat = (SwitchCompat) a_2.e(view, 2131296874);
                                                     if (compat != null) {
                                                         i = 2131296945;
-                                                        if ((AppCompatTextView) ViewFinder.findChildViewById(view, 2131296945) != null) {
+                                                        if ((AppCompatTextView) a_2.e(view, 2131296945) != null) {
                                                             i = 2131296947;
-                                                            AppCompatTextView view5 = (AppCompatTextView) ViewFinder.findChildViewById(view,
+                                                            AppCompatTextView view5 = (AppCompatTextView) a_2.e(view,
                                                                     2131296947);
                                                             if (view5 != null) {
                                                                 i = 2131296974;
-                                                                AppCompatTextView view6 = (AppCompatTextView) ViewFinder.findChildViewById(view,
+                                                                AppCompatTextView view6 = (AppCompatTextView) a_2.e(view,
                                                                         2131296974);
                                                                 if (view6 != null) {
                                                                     i = 2131296983;
-                                                                    if ((AppCompatTextView) ViewFinder.findChildViewById(view, 2131296983)
+                                                                    if ((AppCompatTextView) a_2.e(view, 2131296983)
                                                                             != null) {
                                                                         i = 2131296984;
-                                                                        if ((AppCompatTextView) ViewFinder.findChildViewById(view, 2131296984)
+                                                                        if ((AppCompatTextView) a_2.e(view, 2131296984)
                                                                                 != null) {
                                                                             binding = new SettingsBinding((LinearLayout) view, button, view1,
                                                                                     view2, view3, view4, layout, material,

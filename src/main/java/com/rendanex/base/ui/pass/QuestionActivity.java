@@ -3,7 +3,7 @@ package com.rendanex.base.ui.pass;
 import ui.binding.ButtonEditTextBinding;
 
 import android.content.SharedPreferences;
-import android.support.v4.media.session.ViewFinder;
+import android.support.v4.media.session.a_2;
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -31,18 +31,18 @@ public final class QuestionActivity extends BaseActivity {
     public final void initBinding() {
         View view = getLayoutInflater().inflate(2131492908, null, false);
         int i = 2131296352;
-        if ((NativeBanner) ViewFinder.findChildViewById(view, 2131296352) != null) {
+        if ((NativeBanner) a_2.e(view, 2131296352) != null) {
             i = 2131296411;
-            AppCompatButton button = (AppCompatButton) ViewFinder.findChildViewById(view, 2131296411);
+            AppCompatButton button = (AppCompatButton) a_2.e(view, 2131296411);
             if (button != null) {
                 i = 2131296525;
-                AppCompatEditText text = (AppCompatEditText) ViewFinder.findChildViewById(view, 2131296525);
+                AppCompatEditText text = (AppCompatEditText) a_2.e(view, 2131296525);
                 if (text != null) {
                     i = 2131296967;
-                    AppCompatTextView view1 = (AppCompatTextView) ViewFinder.findChildViewById(view, 2131296967);
+                    AppCompatTextView view1 = (AppCompatTextView) a_2.e(view, 2131296967);
                     if (view1 != null) {
                         i = 2131296983;
-                        if ((AppCompatTextView) ViewFinder.findChildViewById(view, 2131296983) != null) {
+                        if ((AppCompatTextView) a_2.e(view, 2131296983) != null) {
                             binding = new ButtonEditTextBinding((RelativeLayout) view, button, text, view1);
                             return;
                         }
