@@ -45,6 +45,7 @@ rm -rf $T/r-new; mkdir -p $T/r-new
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M src/main/AndroidManifest.xml -S src/main/res "${libres[@]}" "${assets[@]}" \
   -I $FW --extra-packages "$extra" -J $T/r-new -F $T/resources.ap_
+python3 build/anim_type.py $T/resources.ap_ $T/r-new
 rm -rf $T/generated-sources/r; mv $T/r-new $T/generated-sources/r
 cat > $T/test-classes/com/android/tools/test_config.properties <<P
 android_resource_apk=$T/resources.ap_

@@ -17,8 +17,8 @@ import android.util.Log;
 
 import ads.AdProvider;
 import ads.BannerConfig;
-import collections.ArrayCollection;
-import collections.CollectionUtils;
+import java.util.Arrays;
+import kotlin.collections.CollectionsKt;
 import com.google.android.gms.internal.measurement.G3_2;
 import com.google.android.gms.internal.measurement.I3_2;
 import com.google.android.gms.internal.measurement.T2_2;
@@ -34,12 +34,14 @@ import com.google.android.gms.internal.measurement.d3_2;
 import com.google.android.gms.internal.measurement.e3_2;
 import com.rendanex.base.data.AppDatabase_Impl;
 import config.RemoteSettings;
-import dao.AppItemDao;
-import db.SqlQuery;
+import dao.AppDatabaseHolder;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.StringUtil;
 import invoke.ProxyException;
 import invoke.ThrowingInvoker;
-import model.AppItem;
-import sqlite.Statement;
+import model.AppInfo;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import util.BitmapUtils;
 
 import java.io.File;
@@ -75,7 +77,7 @@ public final class AppProvider implements ValueSupplier, AdProvider, ThrowingInv
             if (packageManager.getLaunchIntentForPackage(info.packageName) != null) {
                 try {
                     String packageName = info.packageName;
-                    AppItem item = new AppItem(packageName);
+                    AppInfo item = new AppInfo(packageName);
                     String title = info.loadLabel(packageManager).toString();
                     item.title = title;
                     // getPackageInfo throws NameNotFoundException if the package disappears after
@@ -98,29 +100,29 @@ public final class AppProvider implements ValueSupplier, AdProvider, ThrowingInv
      * Reads every saved row. Locked apps come first, then recommended ones.
      */
     public static ArrayList loadSavedApps(Context context) {
-        AppItemDao dao = com.bumptech.glide.d_2.r(context).p();
-        SqlQuery query = SqlQuery.acquire("SELECT * FROM app_items order by is_locked desc, recommended desc", 0);
+        AppDatabaseHolder dao = com.bumptech.glide.d_2.r(context).appItemDao();
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM app_items order by is_locked desc, recommended desc", 0);
         AppDatabase_Impl database = (AppDatabase_Impl) dao.database;
         // The query must not run on the main thread, and this check comes before it.
         database.assertNotMainThread();
         Cursor cursor = database.query(query);
         ArrayList list;
         try {
-            int pkgIndex = com.google.android.gms.internal.measurement.y1.j(cursor, "pkg");
-            int titleIndex = com.google.android.gms.internal.measurement.y1.j(cursor, "title");
-            int lockedIndex = com.google.android.gms.internal.measurement.y1.j(cursor, "is_locked");
-            int iconIndex = com.google.android.gms.internal.measurement.y1.j(cursor, "icon");
-            int lastUpdateIndex = com.google.android.gms.internal.measurement.y1.j(cursor, "last_update");
-            int recommendedIndex = com.google.android.gms.internal.measurement.y1.j(cursor, "recommended");
-            int useCoverIndex = com.google.android.gms.internal.measurement.y1.j(cursor, "use_cover");
+            int pkgIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pkg");
+            int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+            int lockedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "is_locked");
+            int iconIndex = CursorUtil.getColumnIndexOrThrow(cursor, "icon");
+            int lastUpdateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "last_update");
+            int recommendedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "recommended");
+            int useCoverIndex = CursorUtil.getColumnIndexOrThrow(cursor, "use_cover");
             list = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 // Nullable text columns become null. Integer flag columns become false for 0 and
                 // true for any other value.
-                AppItem item = new AppItem(cursor.isNull(pkgIndex) ? null : cursor.getString(pkgIndex));
+                AppInfo item = new AppInfo(cursor.isNull(pkgIndex) ? null : cursor.getString(pkgIndex));
                 String title = cursor.isNull(titleIndex) ? null : cursor.getString(titleIndex);
                 item.title = title;
-                item.isLocked = cursor.getInt(lockedIndex) != 0;
+                item.locked = cursor.getInt(lockedIndex) != 0;
                 String icon = cursor.isNull(iconIndex) ? null : cursor.getString(iconIndex);
                 item.icon = icon;
                 item.lastUpdate = cursor.getLong(lastUpdateIndex);
@@ -175,7 +177,7 @@ public final class AppProvider implements ValueSupplier, AdProvider, ThrowingInv
         // Saved items are keyed by package. Whatever is still in this map after the loop below
         // belongs to apps that are no longer installed.
         HashMap savedApps = new HashMap<>();
-        for (AppItem item : (ArrayList<AppItem>) loadSavedApps(context)) {
+        for (AppInfo item : (ArrayList<AppInfo>) loadSavedApps(context)) {
             savedApps.put(item.packageName, item);
         }
         PackageManager packageManager = context.getPackageManager();
@@ -186,7 +188,7 @@ public final class AppProvider implements ValueSupplier, AdProvider, ThrowingInv
                 "com.facebook.katana", "com.facebook.orca", "com.android.email", "com.android.gallery3d",
                 "com.android.messaging", "com.google.android.apps.messaging", "com.android.mms", "com.android.mms"};
         int bindIndex = 1;
-        ArrayList highRiskApps = new ArrayList<>(new ArrayCollection(defaultHighRiskApps, true));
+        ArrayList highRiskApps = new ArrayList<>(Arrays.asList(defaultHighRiskApps));
         // Packages that handle dialing, SMS, web links or the camera on this device are also
         // treated as high risk.
         Intent[] intents = {new Intent("android.intent.action.DIAL"),
@@ -209,22 +211,22 @@ public final class AppProvider implements ValueSupplier, AdProvider, ThrowingInv
                 }
             }
         }
-        for (AppItem item : (ArrayList<AppItem>) installed) {
+        for (AppInfo item : (ArrayList<AppInfo>) installed) {
             // By default an app is both locked and recommended exactly when it is high risk.
-            item.isLocked = item.recommended = highRiskApps.contains(item.packageName);
+            item.locked = item.recommended = highRiskApps.contains(item.packageName);
             String packageName = item.packageName;
-            AppItem saved = (AppItem) savedApps.get(packageName);
+            AppInfo saved = (AppInfo) savedApps.get(packageName);
             // When the update time is unchanged, the saved icon path and the user's lock choice
             // are reused and no icon file is written.
             if (saved != null && saved.lastUpdate == item.lastUpdate) {
-                item.isLocked = saved.isLocked;
+                item.locked = saved.locked;
                 item.icon = saved.icon;
             } else {
                 // A new or updated app gets its icon file written again. For a known app, the lock
                 // choice still comes from the saved row.
                 String icon = saveAppIcon(context, packageManager, packageName);
                 if (saved != null) {
-                    item.isLocked = saved.isLocked;
+                    item.locked = saved.locked;
                     item.icon = saved.icon;
                 }
                 item.icon = icon;
@@ -235,22 +237,22 @@ public final class AppProvider implements ValueSupplier, AdProvider, ThrowingInv
         Collection removedKeys = savedApps.keySet();
         // No delete is issued when every saved package is still installed.
         if (!removedKeys.isEmpty()) {
-            AppItemDao dao = com.bumptech.glide.d_2.r(context).p();
+            AppDatabaseHolder dao = com.bumptech.glide.d_2.r(context).appItemDao();
             Set keySet = savedApps.keySet();
-            ArrayList removedPackages = CollectionUtils.toMutableList(keySet);
+            ArrayList removedPackages = (ArrayList) CollectionsKt.toMutableList(keySet);
             AppDatabase_Impl database = (AppDatabase_Impl) dao.database;
             database.assertNotMainThread();
             StringBuilder builder = new StringBuilder();
             builder.append("delete from app_items where pkg in (");
-            com.google.android.gms.internal.measurement.X1_2.c(removedPackages.size(), builder);
-            Statement statement = database.compileStatement(builder.append(")").toString());
+            StringUtil.appendPlaceholders(builder, removedPackages.size());
+            SupportSQLiteStatement statement = database.compileStatement(builder.append(")").toString());
             // Bind indices start at 1 and rise once per package, in the same order as the list the
             // statement was built from.
             for (String pkg : (ArrayList<String>) removedPackages) {
                 if (pkg == null) {
                     statement.bindNull(bindIndex);
                 } else {
-                    statement.bindString(pkg, bindIndex);
+                    statement.bindString(bindIndex, pkg);
                 }
                 bindIndex++;
             }
@@ -266,7 +268,7 @@ public final class AppProvider implements ValueSupplier, AdProvider, ThrowingInv
         }
         // This runs after the delete, so rows of removed apps are gone before the installed items
         // are written.
-        com.bumptech.glide.d_2.r(context).p().insertAll(installed);
+        com.bumptech.glide.d_2.r(context).appItemDao().insertAll(installed);
         return installed;
     }
 

@@ -5,10 +5,10 @@ import android.os.Parcelable;
 
 import com.google.android.gms.internal.measurement.v1_2;
 import creators.ParcelCreator;
-import parcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 public final class ParcelableItem
-extends ParcelableBase {
+extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ParcelableItem> CREATOR = new ParcelCreator(20);
     public final String name;
     public final long value;

@@ -1,5 +1,6 @@
 package androidx.lifecycle;
 
+
 import android.content.ContentResolver;
 import android.content.Context;
 import android.net.Uri;
@@ -13,14 +14,14 @@ import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
 
 import app.ui.BaseActivity;
+import app.util.AppUtils;
 import binding.AppListBinding;
-import ui.binding.ChatInputBinding;
+import ui.binding.ButtonEditTextBinding;
 import ui.binding.MainScreenBinding;
-import callback.CompletionCallback;
+import callback.ResultCallback;
 import com.android.billingclient.api.ProxyBillingActivityV2;
 import com.google.android.gms.internal.ads.R7;
 import com.google.android.gms.internal.ads.en;
-import com.google.android.gms.internal.ads.iu;
 import com.google.android.gms.internal.play_billing.n0_2;
 import com.rendanex.base.ui.apps.AppListActivity;
 import com.rendanex.base.ui.lockview.LockActivity;
@@ -28,10 +29,9 @@ import com.rendanex.base.ui.pass.QuestionActivity;
 import com.rendanex.base.ui.selfie.SelfieActivity;
 import com.rendanex.base.ui.splash.WelcomeActivity;
 import app.lock.LockActivityClickListener;
-import prefs.AppPrefs;
-import question.QuestionSelectListener;
-import setup.SetupHelper;
-import setup.SetupListener;
+import ui.passcode.ValueSelectedListener;
+import unlock.AuthProvider;
+import W4.BiometricCallback;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -46,12 +46,10 @@ import java.util.concurrent.TimeoutException;
  * Each method casts y to the type its role expects, so a constructor whose x doesn't match its
  * target fails with ClassCastException only when a callback fires.
  */
-public final class Z_2 implements CompletionCallback,
-                                  o.Z_2,
+public final class Z_2 implements ResultCallback,
                                   f.b_2,
-                                  SetupListener,
-                                  n.j,
-                                  QuestionSelectListener,
+                                  BiometricCallback,
+                                  ValueSelectedListener,
                                   k1.b_2,
                                   u1.s_2,
                                   o1.b_2,
@@ -121,73 +119,23 @@ public final class Z_2 implements CompletionCallback,
   }
 
   @Override
-  public void a() {
+  public void onSuccess() {
     // Re-enables the button and starts setup only if a helper exists and isn't running. The click
     // listener is replaced every time.
     LockActivity lockActivity = (LockActivity)this.y;
-    ((MainScreenBinding)lockActivity.getBinding()).actionButton.setEnabled(true);
-    SetupHelper setupHelper = lockActivity.setupHelper;
+    ((MainScreenBinding)lockActivity.getBinding()).badgeImage.setEnabled(true);
+    AuthProvider setupHelper = lockActivity.authenticator;
     if(setupHelper != null && !(setupHelper.isRunning())) {
-      SetupHelper currentHelper = lockActivity.setupHelper;
+      AuthProvider currentHelper = lockActivity.authenticator;
       if(currentHelper != null) {
-        currentHelper.start(lockActivity, new com.bumptech.glide.g_2(14, lockActivity));
+        currentHelper.authenticate(lockActivity, new com.bumptech.glide.g_2(14, lockActivity));
       }
     }
 
     MainScreenBinding mainBinding = (MainScreenBinding)lockActivity.getBinding();
     LockActivityClickListener clickListener = new LockActivityClickListener(lockActivity, 3);
-    mainBinding.actionButton.setOnClickListener(clickListener);
+    mainBinding.badgeImage.setOnClickListener(clickListener);
     Log.d("LockActivity", "onSetupDone: ");
-  }
-
-  @Override
-  public boolean b(n.l_2 menu, MenuItem menuItem) {
-    // Only x == 19 takes the action-menu path. Any other value treats y as a Toolbar and reports
-    // the item as unhandled.
-    switch(this.x) {
-      case 19: {
-        o.n_2 menuListener = ((ActionMenuView)this.y).W;
-        if(menuListener != null) {
-          // Returns true at the first provider whose check passes. A missing listener or an empty
-          // list gives false.
-          for(Object provider: (CopyOnWriteArrayList)((Toolbar)((com.bumptech.glide.g_2)menuListener).y).g0.z) {
-            if(((j0.B_2)provider).a.o()) {
-              return true;
-            }
-          }
-        }
-
-        return false;
-      }
-    }
-
-    Toolbar toolbar = (Toolbar)this.y;
-    toolbar.getClass();
-    return false;
-  }
-
-  @Override
-  public void c(n.l_2 menu) {
-    switch(this.x) {
-      case 19: {
-        ActionMenuView actionMenuView = (ActionMenuView)this.y;
-        Z_2 menuCallback = actionMenuView.R;
-        if(menuCallback != null) {
-          menuCallback.c(menu);
-        }
-
-        return;
-      }
-    }
-
-    Toolbar toolbar = (Toolbar)this.y;
-    o.k presenter = toolbar.x.Q;
-    // Providers are notified only when there is no presenter or its check returns false.
-    if(presenter == null || !presenter.e()) {
-      for(Object provider: (CopyOnWriteArrayList)toolbar.g0.z) {
-        ((j0.B_2)provider).a.s();
-      }
-    }
   }
 
   /**
@@ -234,35 +182,13 @@ public final class Z_2 implements CompletionCallback,
   }
 
   @Override
-  public void f(Exception exception) {
-    ((MainScreenBinding)((LockActivity)this.y).getBinding()).actionButton.setEnabled(false);
+  public void onError(Exception exception) {
+    ((MainScreenBinding)((LockActivity)this.y).getBinding()).badgeImage.setEnabled(false);
     Log.d("LockActivity", "onSetupError: " + exception);
   }
 
   @Override
   public void g(Object object) {
-    switch(this.x) {
-      case 10: {
-        f.a_2 activityResult = (f.a_2)object;
-        j0.H fragmentManager = (j0.H)this.y;
-        // Each result removes exactly one request from the front of the deque, even when no
-        // fragment matches it.
-        j0.E_2 request = (j0.E_2)fragmentManager.C.pollFirst();
-        if(request == null) {
-          Log.w("FragmentManager", "No IntentSenders were started for " + this);
-          return;
-        }
-        String who = request.x;
-        j0.t_2 fragment = fragmentManager.c.i(who);
-        if(fragment == null) {
-          Log.w("FragmentManager", "Intent Sender result delivered for unknown Fragment " + who);
-          return;
-        }
-        fragment.E(request.y, activityResult.x, activityResult.y);
-        return;
-      }
-    }
-
     f.a_2 billingActivityResult = (f.a_2)object;
     ProxyBillingActivityV2 billingActivity = (ProxyBillingActivityV2)this.y;
     billingActivity.getClass();
@@ -280,28 +206,28 @@ public final class Z_2 implements CompletionCallback,
   }
 
   @Override
-  public void i(String s, int index) {
+  public void onValueSelected(String s, int index) {
     C6.h_2.e(s, "string");
     QuestionActivity questionActivity = (QuestionActivity)this.y;
     questionActivity.questionIndex = index;
-    ((ChatInputBinding)questionActivity.getViewBinding()).questionText.setText(s);
+    ((ButtonEditTextBinding)questionActivity.getBinding()).messageText.setText(s);
   }
 
   @Override
-  public com.bumptech.glide.load.data.e_2 k(Uri uri) {
-    return new com.bumptech.glide.load.data.n_2(1, uri, (ContentResolver)this.y);
+  public com.bumptech.glide.load.data.DataFetcher k(Uri uri) {
+    return new com.bumptech.glide.load.data.StreamLocalUriFetcher((ContentResolver)this.y, uri);
   }
 
   @Override
-  public void l() {
+  public void onResult() {
     switch(this.x) {
       case 4: {
         // Shows a toast, marks the app active and selects the view. Any other x only finishes the
         // SelfieActivity.
         BaseActivity appListActivity = (AppListActivity)this.y;
         Toast.makeText(appListActivity, 2131820825, 0).show();
-        AppPrefs.getInstance(appListActivity).setActive(true);
-        ((AppListBinding)appListActivity.getViewBinding()).selectView.setSelected(true);
+        AppUtils.getAppDataStore(appListActivity).setLockRecentApps(true);
+        ((AppListBinding)appListActivity.getBinding()).selectView.setSelected(true);
         return;
       }
     }
@@ -393,51 +319,11 @@ public final class Z_2 implements CompletionCallback,
     return new u1.D_2(this);
   }
 
-  public void p(iu event) {
-    E2.q_2 overlay = (E2.q_2)this.y;
-    overlay.getClass();
-    String s = event.b;
-    // A non-empty value is stored only while the flag read here is false.
-    if(!TextUtils.isEmpty(s) && !((Boolean)k2.r_2.d.c.a(R7.xb)).booleanValue()) {
-      overlay.y = s;
-    }
-    switch(event.a) {
-      case 8152: {
-        overlay.e("onLMDOverlayOpened", new HashMap());
-        return;
-      }
-      case 8153: {
-        overlay.e("onLMDOverlayClicked", new HashMap());
-        return;
-      }
-      case 8155: {
-        overlay.e("onLMDOverlayClose", new HashMap());
-        return;
-      }
-      case 8157: {
-        // This code clears all three overlay fields.
-        overlay.y = null;
-        overlay.z = null;
-        overlay.x = false;
-        return;
-      }
-      // These three codes share one failure event, with the numeric code as the error parameter.
-      // Unlisted codes do nothing.
-      case 8160: 
-      case 8161: 
-      case 8162: {
-        HashMap params = new HashMap();
-        params.put("error", String.valueOf(event.a));
-        overlay.e("onLMDOverlayFailedToOpen", params);
-      }
-    }
-  }
-
   @Override
   public void r(k1.d_2 billingResult) {
     C6.h_2.e(billingResult, "billingResult");
     Log.d("WelcomeActivity", "onBillingSetupFinished " + billingResult);
-    ((WelcomeActivity)this.y).runOnUiThread(new J.j(21, ((WelcomeActivity)this.y), billingResult));
+    ((WelcomeActivity)this.y).runOnUiThread(new app.tasks.DispatchTask(21, ((WelcomeActivity)this.y), billingResult));
   }
 
   @Override

@@ -2,15 +2,15 @@ package app.ads;
 
 import android.util.Log;
 
-import app.model.KeyedItem;
-import app.provider.PasscodeHelper;
+import model.AppInfo;
+import passcode.PasscodeHelper;
 import app.splash.WelcomeAdListener;
 
 import com.rendanex.base.ui.splash.WelcomeActivity;
 
-import functions.Function1;
-import intrinsics.Intrinsics;
-import types.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import ui.binding.LoadingFormBinding;
 
 import java.util.ArrayList;
@@ -40,14 +40,14 @@ public final class ActivityFunction implements Function1 {
                 return ((ArrayList) target).contains(value);
             }
             case 1: {
-                KeyedItem item = (KeyedItem) obj;
+                AppInfo item = (AppInfo) obj;
                 Intrinsics.checkNotNullParameter(item, "a");
                 // true when the list already holds an item with the same key
                 Iterator iterator = ((ArrayList) target).iterator();
                 Object match = null;
                 while (iterator.hasNext()) {
                     Object next = iterator.next();
-                    if (Intrinsics.areEqual(((KeyedItem) next).key, item.key)) {
+                    if (Intrinsics.areEqual(((AppInfo) next).packageName, item.packageName)) {
                         match = next;
                         break;
                     }
@@ -65,18 +65,18 @@ public final class ActivityFunction implements Function1 {
                 Intrinsics.checkNotNull(adProvider);
                 // serviceReady is set before showAd in both branches.
                 adProvider.serviceReady = true;
-                if (activity.needsSetupScreen()) {
+                if (activity.shouldShowSetup()) {
                     Log.d("WelcomeActivity", "preForSetupScreen: ");
                     PasscodeHelper adProvider2 = activity.adProvider;
                     Intrinsics.checkNotNull(adProvider2);
                     // The setup screen path passes 2 and listener mode 1. The normal launch passes
                     // 1 and listener mode 0. Both pass 18000.
-                    adProvider2.showAd(2, 18000, new WelcomeAdListener(activity, 1));
+                    adProvider2.loadAd(2, 18000, new WelcomeAdListener(activity, 1));
                 } else {
                     Log.d("WelcomeActivity", "normalLauncher: ");
                     PasscodeHelper adProvider2 = activity.adProvider;
                     Intrinsics.checkNotNull(adProvider2);
-                    adProvider2.showAd(1, 18000, new WelcomeAdListener(activity, 0));
+                    adProvider2.loadAd(1, 18000, new WelcomeAdListener(activity, 0));
                 }
                 return Unit.INSTANCE;
             }

@@ -15,7 +15,7 @@ import androidx.lifecycle.M_2;
 
 import app.bridge.ProviderBridge;
 import app.feature.ServiceHolder;
-import app.provider.PasscodeHelper;
+import passcode.PasscodeHelper;
 import app.ui.input.CountDownCompleteListener;
 
 import applock.DeferredTask;

@@ -11,7 +11,7 @@ import app.reward.insertCoin;
 
 import com.google.android.gms.internal.ads.bd;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Load callback for an insertCoin controller. It reports type 4 to the ProviderBridge held in its

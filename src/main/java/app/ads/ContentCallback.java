@@ -9,7 +9,7 @@ import android.os.RemoteException;
 import android.util.Log;
 
 import app.bridge.ProviderBridge;
-import app.provider.PasscodeHelper;
+import passcode.PasscodeHelper;
 
 import com.google.ads.mediation.AbstractAdViewAdapter;
 import com.google.android.gms.internal.ads.bb;

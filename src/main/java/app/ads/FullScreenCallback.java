@@ -6,14 +6,14 @@ import admob.FullScreenContentCallback;
 import android.util.Log;
 
 import app.bridge.ProviderBridge;
-import app.callback.ResultCallback;
-import app.callback.RewardResultCallback;
-import app.provider.PasscodeHelper;
+import app.ads.callback.AdListener;
+import callback.ResultCallback;
+import passcode.PasscodeHelper;
 import app.reward.insertCoin;
 
 /**
  * Mode 0 holds an AdController as primary and a ResultCallback as secondary. Other modes hold a
- * RewardResultCallback as primary and an insertCoin as secondary; swapping them breaks the casts.
+ * rewarded AdListener as primary and an insertCoin as secondary; swapping them breaks the casts.
  */
 public final class FullScreenCallback extends FullScreenContentCallback {
     public final int mode;
@@ -48,7 +48,7 @@ public final class FullScreenCallback extends FullScreenContentCallback {
                 ResultCallback resultCallback = (ResultCallback) this.secondary;
                 // secondary may be null in mode 0, and the callback runs only when present.
                 if (resultCallback != null) {
-                    resultCallback.onComplete();
+                    resultCallback.onResult();
                 }
                 // The result callback runs first, then a reload starts so the next interstitial
                 // gets requested.
@@ -58,9 +58,9 @@ public final class FullScreenCallback extends FullScreenContentCallback {
                 Log.d("RewardController", "onAdDismissedFullScreenContent");
                 insertCoin rewardController = (insertCoin) this.secondary;
                 ((ProviderBridge) rewardController.payload).onDismissed();
-                ResultCallback rewardCallback = (RewardResultCallback) this.primary;
+                ResultCallback rewardCallback = (AdListener) this.primary;
                 if (rewardCallback != null) {
-                    rewardCallback.onComplete();
+                    rewardCallback.onResult();
                 }
                 // Clearing loadedAd after dismissal keeps the shown ad from being reused.
                 rewardController.loadedAd = null;
@@ -75,13 +75,13 @@ public final class FullScreenCallback extends FullScreenContentCallback {
                 Log.d("InterController", "onAdFailedToShowFullScreenContent");
                 ResultCallback resultCallback = (ResultCallback) this.secondary;
                 if (resultCallback != null) {
-                    resultCallback.onComplete();
+                    resultCallback.onResult();
                 }
                 ((AdController) this.primary).startLoad();
                 return;
             default:
                 Log.d("RewardController", "onAdFailedToShowFullScreenContent");
-                ((RewardResultCallback) this.primary).onComplete();
+                ((AdListener) this.primary).onResult();
                 return;
         }
     }

@@ -2,7 +2,7 @@ package app.ads;
 
 import app.setup.RemoteConfigTask;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.function.Predicate;
 

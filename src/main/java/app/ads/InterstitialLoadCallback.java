@@ -8,7 +8,7 @@ import android.util.Log;
 
 import interstitial.InterstitialAd;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports interstitial load results to the provider as type 1. Both outcomes clear loading and

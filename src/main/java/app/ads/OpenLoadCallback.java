@@ -8,7 +8,7 @@ import android.util.Log;
 
 import com.google.android.gms.internal.ads.p6_2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports load results for p6_2 ads to the provider as type 3. Both outcomes clear loading and

@@ -7,14 +7,15 @@ import billing.upgrade.UpgradeUiTask;
 import billingapi.BillingResponse;
 import billingapi.ProductInfo;
 import billingapi.PurchasesListener;
+import billingapi.ProductDetailsListener;
+import billingapi.PurchasesUpdatedListener;
 
-import core.DeviceUtils;
+import app.AppGlobals;
 
-import purchases.BillingController;
+import manager.BillingManager;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.StringBuilders;
 
 import android.util.Log;
 
@@ -30,10 +31,10 @@ import java.util.List;
      * Routes billing callbacks into the controller. Both productCallbacks and purchasedProducts
      * are keyed by product id.
      */
-    public final class BillingListenerImpl implements PurchasesListener {
-        public final BillingController controller;
+    public final class BillingListenerImpl implements PurchasesListener, ProductDetailsListener, PurchasesUpdatedListener {
+        public final BillingManager controller;
 
-        public BillingListenerImpl(BillingController controller) {
+        public BillingListenerImpl(BillingManager controller) {
             this.controller = controller;
         }
 
@@ -42,12 +43,12 @@ import java.util.List;
          * on failure too.
          */
         public void onProductDetailsResponse(BillingResponse billingResponse, ArrayList list) {
-            BillingController billingController = this.controller;
+            BillingManager billingController = this.controller;
             Intrinsics.checkNotNullParameter(billingController, "this$0");
             Intrinsics.checkNotNullParameter(billingResponse, "billingResult");
             int responseCode = billingResponse.responseCode;
             String debugMessage = billingResponse.debugMessage;
-            Log.d("Bill", StringBuilders.concat(":onProductDetailsResponse ", responseCode, "/", list.size(), "/").append(debugMessage).toString());
+            Log.d("Bill", new StringBuilder(":onProductDetailsResponse ").append(responseCode).append("/").append(list.size()).append("/").append(debugMessage).toString());
             // Only code 0 delivers details. The details are stored on the handler's activity
             // before the UI task is posted, so the task reads them on the UI thread.
             if (billingResponse.responseCode == 0) {
@@ -85,7 +86,7 @@ import java.util.List;
 
         @Override
         public void onQueryPurchasesResponse(BillingResponse billingResponse, List purchases) {
-            BillingController billingController = this.controller;
+            BillingManager billingController = this.controller;
             Intrinsics.checkNotNullParameter(billingController, "this$0");
             Intrinsics.checkNotNullParameter(billingResponse, "billingResult");
             Intrinsics.checkNotNullParameter(purchases, "purchases");
@@ -111,7 +112,7 @@ import java.util.List;
         }
 
         public void onPurchasesUpdated(BillingResponse bill, List list) {
-            BillingController billingController = this.controller;
+            BillingManager billingController = this.controller;
             Intrinsics.checkNotNullParameter(billingController, "this$0");
             Intrinsics.checkNotNullParameter(bill, "bill");
             Log.d("Bill", ": onPurchasesUpdated");
@@ -132,12 +133,12 @@ import java.util.List;
                 }
             }
             // This runs whatever the response code, so an open upgrade screen always re-queries
-            // purchases. DeviceUtils.billingController must be set by then, or the null check
+            // purchases. AppGlobals.billingManager must be set by then, or the null check
             // throws.
             UpgradeActivity upgradeActivity = (UpgradeActivity) billingController.activity;
             if (upgradeActivity != null) {
                 Log.d("UpgradeActivity", "onPurchasesUpdated: ");
-                BillingController sharedController = DeviceUtils.billingController;
+                BillingManager sharedController = AppGlobals.billingManager;
                 Intrinsics.checkNotNull(sharedController);
                 sharedController.queryPurchases(new UpgradeBillingCallback(upgradeActivity));
             }

@@ -36,7 +36,7 @@ import priority.PriorityMapping;
 import reactive.Subscriber;
 import reactive.Subscription;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import store.StoreFunction;
 
@@ -229,7 +229,7 @@ public final class ClassIdentityAdapter implements BinaryCallback, ComponentFact
         if (buildId == null) {
             missing.append(" buildId");
         }
-        throw new IllegalStateException(androidx.datastore.preferences.protobuf.f_2.p("Missing required properties:", missing));
+        throw new IllegalStateException("Missing required properties:" + missing);
     }
 
     @Override

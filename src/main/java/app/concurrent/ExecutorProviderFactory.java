@@ -12,7 +12,7 @@ import container.ComponentContainer;
 
 import coroutines.ExecutorDispatcher;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.Executor;
 

@@ -1,6 +1,6 @@
 package app.coroutines;
 
-public abstract class RenderableLambda extends ResumableContinuation implements C6.f_2 {
+public abstract class RenderableLambda extends ResumableContinuation implements kotlin.jvm.internal.FunctionBase {
     public final int arity;
 
     public RenderableLambda(int arity, t6.d_2 completion) {
@@ -9,7 +9,7 @@ public abstract class RenderableLambda extends ResumableContinuation implements 
     }
 
     @Override
-    public final int d() {
+    public final int getArity() {
         return arity;
     }
 

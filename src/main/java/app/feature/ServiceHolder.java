@@ -2,21 +2,18 @@ package app.feature;
 
 import app.billing.BillingListenerImpl;
 import app.di.Provider;
-import app.theme.ThemeLoader;
 import app.util.AppUtils;
 import applock.AnalyticsHolder;
 import applock.AnalyticsListener;
 import applock.AnalyticsLogger;
 import applock.AppComponent;
-import billing.BillingHolder;
+import manager.BillingManager;
 import billing.upgrade.ProductResultListener;
 import billing.upgrade.UpgradeUiTask;
 import ui.binding.ActivityMainBinding;
-import ui.binding.PanelBinding;
-import ui.passcode.PasscodeHelper;
+import passcode.PasscodeHelper;
 
 import components.AppContextProvider;
-import components.PromptInfo;
 import components.Registrar;
 import components.Registries;
 import components.Registry;
@@ -25,7 +22,7 @@ import components.Supplier;
 
 import accessibility.NodeInfo;
 import accessibility.NodeProviderBridge;
-import adevents.AdEventListener;
+import app.ads.callback.AdListener;
 import ads.RequestOptions;
 import ads.SessionTracker;
 import appcontext.ContextHolder;
@@ -38,9 +35,6 @@ import billingclient.BillingStateListener;
 import billingclient.SetupResult;
 import binder.ParcelHelper;
 import binder.RemoteProxy;
-import biometric.PromptFragment;
-import biometric.PromptViewModel;
-import biometric.ShowPromptTask;
 import boundary.Reflection;
 import callables.PeerCreator;
 import clientbase.BaseClient;
@@ -51,14 +45,12 @@ import contentinfo.ContentBuilder;
 import contentinfo.Wrapper;
 import crash.CrashController;
 import crash.CrashHandler;
-import device.DeviceUtils;
+import app.AppGlobals;
 import effects.Offset;
 import effects.OffsetController;
 import errors.ServiceException;
 import eventlog.EventSink;
 import eventlog.EventSinkImpl;
-import fragments.FragmentHost;
-import fragments.Transaction;
 import functions.UnaryCallback;
 import futures.FutureCompleter;
 import futures.FutureResolver;
@@ -83,12 +75,15 @@ import unlock.AuthCallback;
 import unlock.AuthException;
 import unlock.AuthProvider;
 import unlock.CallbackAdapterBase;
-import unlock.SetupCallback;
+import W4.BiometricCallback;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.ClipData;
 import android.content.Context;
+import androidx.biometric.BiometricManager;
+import androidx.biometric.BiometricPrompt;
+import androidx.fragment.app.FragmentActivity;
 import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Build;
@@ -108,7 +103,6 @@ import com.google.android.gms.internal.ads.WB;
 import com.google.android.gms.internal.ads.ja;
 import com.google.android.gms.internal.ads.k5_2;
 import com.google.android.gms.internal.measurement.E1;
-import com.google.android.gms.internal.measurement.v1_2;
 import com.rendanex.base.ui.apps.AppListActivity;
 import com.rendanex.base.ui.pro.UpgradeActivity;
 
@@ -135,7 +129,7 @@ import kotlin.jvm.internal.Intrinsics;
  * another kind fails with ClassCastException.
  */
 public class ServiceHolder implements WebMessageListenerBoundaryInterface, BillingStateListener, ClientCall,
-        TaskContinuation, Supplier, ContentBuilder, AnalyticsListener, AuthProvider, AdEventListener, Provider,
+        TaskContinuation, Supplier, ContentBuilder, AnalyticsListener, AuthProvider, AdListener, Provider,
         FutureResolver, ResultContinuation, EventReceiver {
     // Selects which of the merged behaviours this instance provides.
     public final int kind;
@@ -163,7 +157,7 @@ public class ServiceHolder implements WebMessageListenerBoundaryInterface, Billi
 
     public ServiceHolder(UnaryCallback source) {
         kind = 24;
-        target = (C6.i_2) source;
+        target = (kotlin.jvm.functions.Function1) source;
     }
 
     /**
@@ -291,85 +285,48 @@ public class ServiceHolder implements WebMessageListenerBoundaryInterface, Billi
     }
 
     @Override
-    public void authenticate(BaseActivity activity, AuthCallback callback) {
-        // Checks run in this order: executor, title, authenticator combination 0, negative text.
-        // Each failure throws before any fragment is touched.
+    public boolean isRunning() {
+        return false;
+    }
+
+    @Override
+    public boolean usesSystemPrompt() {
+        return true;
+    }
+
+    @Override
+    public void release() {
+    }
+
+    @Override
+    public void authenticate(FragmentActivity activity, AuthCallback callback) {
+        // Checks run in this order: executor, title, negative text. Each failure throws before
+        // the prompt is built.
         Intrinsics.checkNotNullParameter(activity, "activity");
         Executor executor = activity.getMainExecutor();
         CallbackAdapterBase authCallback = new CallbackAdapterBase(callback);
         if (executor == null) {
             throw new IllegalArgumentException("Executor must not be null.");
         }
-        FragmentHost fragmentHost = activity.getFragmentHost();
-        PromptViewModel viewModel = (PromptViewModel) new Z_2(activity).d(PromptViewModel.class);
-        viewModel.executor = executor;
-        viewModel.callback = authCallback;
         // The prompt strings come from the target activity, not from the activity passed in.
-        Context context = (BaseActivity) target;
+        Context context = (Context) target;
         String title = context.getString(2131820577);
         String negativeText = context.getString(2131820587);
         if (TextUtils.isEmpty(title)) {
             throw new IllegalArgumentException("Title must be set and non-empty.");
         }
-        if (!v1_2.m(0)) {
-            throw new IllegalArgumentException("Authenticator combination is unsupported on API "
-                    + Build.VERSION.SDK_INT + ": " + String.valueOf(0));
-        }
         if (TextUtils.isEmpty(negativeText)) {
             throw new IllegalArgumentException("Negative text must be set and non-empty.");
         }
-        TextUtils.isEmpty(negativeText);
-        PromptInfo promptInfo = new PromptInfo(title, negativeText);
-        // A missing fragment host or saved state only logs and returns, so the callback is never
-        // invoked in these cases.
-        if (fragmentHost == null) {
-            Log.e("BiometricPromptCompat", "Unable to start authentication. Client fragment manager was null.");
-            return;
-        }
-        if (fragmentHost.isStateSaved()) {
+        BiometricPrompt.PromptInfo promptInfo = new BiometricPrompt.PromptInfo.Builder()
+                .setTitle(title).setNegativeButtonText(negativeText).build();
+        // Once the state is saved it only logs, and the callback is never invoked.
+        if (activity.getSupportFragmentManager().isStateSaved()) {
             Log.e("BiometricPromptCompat", "Unable to start authentication. Called after onSaveInstanceState().");
             return;
         }
-        // A fragment found by its tag is reused, so repeated calls never add a second one. A new
-        // fragment is committed and its transactions run at once, so it is attached before it is
-        // used below.
-        PromptFragment fragment = (PromptFragment) fragmentHost.findFragmentByTag("androidx.biometric.BiometricFragment");
-        if (fragment == null) {
-            fragment = new PromptFragment();
-            Transaction ft = new Transaction(fragmentHost);
-            ft.add(0, fragment, "androidx.biometric.BiometricFragment", 1);
-            ft.commit(true);
-            fragmentHost.executePendingTransactions(true);
-            fragmentHost.flushPending();
-        }
-        BaseActivity clientActivity = fragment.getActivity();
-        if (clientActivity == null) {
-            Log.e("BiometricFragment", "Not launching prompt. Client activity was null.");
-            return;
-        }
-        PromptViewModel clientViewModel = fragment.viewModel;
-        clientViewModel.promptInfo = promptInfo;
-        clientViewModel.cryptoObject = null;
-        // When the fragment is added, the negative text is replaced by the fragment's own string
-        // resource; otherwise it is cleared.
-        if (fragment.isAdded()) {
-            fragment.viewModel.negativeButtonText = fragment.getString(2131820672);
-        } else {
-            fragment.viewModel.negativeButtonText = null;
-        }
-        // An added fragment with any status other than 0 from canAuthenticate(255) confirms the
-        // device credential instead of showing the prompt.
-        if (fragment.isAdded() && new PanelBinding(new ThemeLoader(clientActivity)).canAuthenticate(255) != 0) {
-            fragment.viewModel.isConfirmingDeviceCredential = true;
-            fragment.confirmDeviceCredential();
-            return;
-        }
-        if (fragment.viewModel.isDelayed) {
-            // A delayed prompt is shown 600 ms later through the fragment's handler.
-            fragment.handler.postDelayed(new ShowPromptTask(fragment), 600L);
-            return;
-        }
-        fragment.showPrompt();
+        new BiometricPrompt(activity, executor, authCallback).authenticate(promptInfo);
+        callback.onDialogShown();
     }
 
     @Override
@@ -378,10 +335,10 @@ public class ServiceHolder implements WebMessageListenerBoundaryInterface, Billi
     }
 
     @Override
-    public void setup(SetupCallback callback) {
+    public void setup(BiometricCallback callback) {
         Log.d("BiometricPromptProvider", "setup: ");
         int sdk = Build.VERSION.SDK_INT;
-        BaseActivity activity = (BaseActivity) target;
+        FragmentActivity activity = (FragmentActivity) target;
         // Below API 28 this always reports code 1. Otherwise status 0 means ready, status 11
         // reports code 3 with its own message, and any other status reports code 1.
         if (sdk < 28) {
@@ -392,10 +349,10 @@ public class ServiceHolder implements WebMessageListenerBoundaryInterface, Billi
             callback.onError(exception);
             return;
         }
-        PanelBinding biometricManager = new PanelBinding(new ThemeLoader(activity));
+        BiometricManager biometricManager = BiometricManager.from(activity);
         int canAuthStatus = biometricManager.canAuthenticate(15);
         if (canAuthStatus == 0) {
-            callback.onReady();
+            callback.onSuccess();
         } else if (canAuthStatus == 11) {
             String errorMessage = activity.getString(2131820769);
             Intrinsics.checkNotNullExpressionValue(errorMessage, "getString(...)");
@@ -455,16 +412,16 @@ public class ServiceHolder implements WebMessageListenerBoundaryInterface, Billi
 
     @Override
     public Object attach(FutureCompleter completer) {
-        return ((UnaryCallback) (C6.i_2) this.target).invoke(completer);
+        return ((UnaryCallback) (kotlin.jvm.functions.Function1) this.target).invoke(completer);
     }
 
     @Override
-    public void onAdsReady(ja status) {
+    public void onRewardEarned(ja status) {
         AppListActivity activity = (AppListActivity) target;
         // Skipped once the activity is finishing. The stored flag is enabled before the view is
         // selected.
         if (!activity.isFinishing()) {
-            AppUtils.getAppDataStore(activity).setEnabled(true);
+            AppUtils.getAppDataStore(activity).setLockRecentApps(true);
             ((ActivityMainBinding) activity.getBinding()).selectorView.setSelected(true);
         }
     }
@@ -475,7 +432,7 @@ public class ServiceHolder implements WebMessageListenerBoundaryInterface, Billi
     }
 
     @Override
-    public void onLocked() {
+    public void onResult() {
         Activity activity = (AppListActivity) target;
         // The toast shows only when "lock_recent_apps" is true. A missing preference counts as
         // false.
@@ -516,7 +473,7 @@ public class ServiceHolder implements WebMessageListenerBoundaryInterface, Billi
 
     @Override
     public void onPostMessage(WebView webView, InvocationHandler mMessage, Uri mSourceOrigin, boolean mIsMainFrame, InvocationHandler mReplyProxy) {
-        WebMessageBoundaryInterface message = (WebMessageBoundaryInterface) Reflection.wrap(WebMessageBoundaryInterface.class,
+        WebMessagePayloadHolder message = (WebMessagePayloadHolder) Reflection.wrap(WebMessagePayloadHolder.class,
                 mMessage);
         InvocationHandler[] ports = message.getPorts();
         ObjectHolder[] portHolders = new ObjectHolder[ports.length];
@@ -616,31 +573,31 @@ public class ServiceHolder implements WebMessageListenerBoundaryInterface, Billi
     public void onBillingSetup(SetupResult p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
         Log.d("Bill", "onBillingSetupFinished" + p0);
-        BillingHolder billingHolder = (BillingHolder) this.target;
-        ((HashMap) billingHolder.productMap).clear();
+        BillingManager billingHolder = (BillingManager) this.target;
+        ((HashMap) billingHolder.productCallbacks).clear();
         if (billingHolder.isReady()) {
             PurchaseListener query = new PurchaseListener();
             query.productType = "subs";
             PurchaseParams params = new PurchaseParams(query);
             BillingConnection mClient = (BillingConnection) billingHolder.client;
             Intrinsics.checkNotNull(mClient);
-            mClient.queryPurchases(params, (BillingListenerImpl) billingHolder.purchasesListener);
+            mClient.queryPurchases(params, (BillingListenerImpl) billingHolder.listener);
         }
         UpgradeActivity upgradeActivity = (UpgradeActivity) billingHolder.activity;
         if (upgradeActivity != null) {
             Log.d("UpgradeActivity", "onBillConnected: ");
-            // The product request goes through the global DeviceUtils.billingHolder, not this
+            // The product request goes through the global AppGlobals.billingManager, not this
             // target. checkNotNull throws if that global is unset.
-            BillingHolder billingManager = DeviceUtils.billingHolder;
+            BillingManager billingManager = AppGlobals.billingManager;
             Intrinsics.checkNotNull(billingManager);
-            billingManager.request(new ProductResultListener(upgradeActivity, 0));
+            billingManager.queryPurchases(new ProductResultListener(upgradeActivity, 0));
         }
     }
 
     @Override
     public void onBillingDisconnected() {
         Log.d("Bill", "onBillingServiceDisconnected");
-        UpgradeActivity upgradeActivity = (UpgradeActivity) ((BillingHolder) this.target).activity;
+        UpgradeActivity upgradeActivity = (UpgradeActivity) ((BillingManager) this.target).activity;
         if (upgradeActivity != null) {
             Log.d("UpgradeActivity", "onDisconnected: ");
             // The UI update is posted with runOnUiThread and is skipped when the activity is
@@ -664,14 +621,14 @@ public class ServiceHolder implements WebMessageListenerBoundaryInterface, Billi
     }
 
     @Override
-    public void onUnlock() {
+    public void onRewardNotReady() {
         AppListActivity appListActivity = (AppListActivity) target;
         // Skipped once the activity is finishing. prepareUnlock runs before the passcode prompt is
         // shown.
         if (!appListActivity.isFinishing()) {
             appListActivity.prepareUnlock();
             Log.d("AppListActivity", "unlockInterFullAd: ");
-            PasscodeHelper passcodeHelper = appListActivity.passcodeHelper;
+            PasscodeHelper passcodeHelper = appListActivity.adProvider;
             Intrinsics.checkNotNull(passcodeHelper);
             passcodeHelper.show(appListActivity, new Z_2(4, appListActivity));
         }

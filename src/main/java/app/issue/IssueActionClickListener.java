@@ -23,7 +23,7 @@ public final class IssueActionClickListener implements View.OnClickListener {
     // Both then reload the issues so the list reflects the new flag.
     switch (action) {
       case 0:
-        SharedPreferences preferences = (SharedPreferences) AppUtils.getAppDataStore(activity).preferences;
+        SharedPreferences preferences = (SharedPreferences) AppUtils.getAppDataStore(activity).prefs;
         var edit = preferences.edit();
         edit.putBoolean("issue_auto_start", true);
         // The in-memory value changes at once, so the reload right after sees the new flag even
@@ -32,7 +32,7 @@ public final class IssueActionClickListener implements View.OnClickListener {
         activity.loadIssues();
         break;
       default:
-        SharedPreferences preferences1 = (SharedPreferences) AppUtils.getAppDataStore(activity).preferences;
+        SharedPreferences preferences1 = (SharedPreferences) AppUtils.getAppDataStore(activity).prefs;
         var edit1 = preferences1.edit();
         edit1.putBoolean("issue_battery_restrict", true);
         edit1.apply();

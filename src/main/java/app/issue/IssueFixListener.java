@@ -10,13 +10,13 @@ import kotlin.collections.CollectionsKt;
 import android.util.Log;
 import android.widget.Toast;
 
-import app.adapter.ItemClickListener;
-import app.collections.ArrayUtils;
-import app.collections.CollectionUtils;
-import app.contract.ResultContract;
-import app.model.Issue;
-import app.result.ResultCallback;
-import app.result.ResultLauncher;
+import click.OnItemClickListener;
+import java.util.Arrays;
+import kotlin.collections.CollectionsKt;
+import androidx.activity.result.contract.ActivityResultContracts;
+import model.IssueItem;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
 import app.scan.AutoStartHelper;
 
 import com.rendanex.base.ui.apps.AppListActivity;
@@ -31,7 +31,7 @@ import java.util.Locale;
  * list when an in-app screen returns.
  */
 public final class IssueFixListener
-    implements ItemClickListener, ResultCallback {
+    implements OnItemClickListener, ActivityResultCallback {
   public final IssueActivity activity;
 
   public IssueFixListener(IssueActivity activity) {
@@ -39,10 +39,10 @@ public final class IssueFixListener
   }
 
   @Override
-  public void onIssueSelected(int index) {
+  public void onItemClick(int index) {
     IssueActivity activity = this.activity;
     // When no issue comes back for the index, the click does nothing.
-    Issue issue = (Issue) CollectionUtils.getOrNull(index, activity.issueList);
+    IssueItem issue = (IssueItem) CollectionsKt.getOrNull(activity.issueList, index);
     if (issue != null) {
       int actionType = issue.actionType;
       // The type is kept on the activity so onResult can tell which fix has just returned.
@@ -52,7 +52,7 @@ public final class IssueFixListener
       // new listener bound to the same activity.
       if (activity.resultLauncher == null) {
         activity.resultLauncher =
-            (ResultLauncher) activity.registerForResult(new ResultContract(3), new IssueFixListener(activity));
+            (ActivityResultLauncher) activity.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new IssueFixListener(activity));
       }
       // Types 5, 4 and 1 open in-app screens through the launcher, so their results reach
       // onResult. Types 3 and 2 start screens directly and produce no result.
@@ -121,10 +121,10 @@ public final class IssueFixListener
                 // generic screen is opened instead.
                 if (!AutoStartHelper.launchForPackages(
                     activity,
-                    ArrayUtils.asList(
+                    Arrays.asList(
                         new String[]{"com.coloros.safecenter", "com.oppo.safe"}
                     ),
-                    ArrayUtils.asList(
+                    Arrays.asList(
                         new Intent[]{
                           AutoStartHelper.buildIntent(
                               "com.coloros.safecenter",
@@ -160,10 +160,10 @@ public final class IssueFixListener
               case "vivo":
                 AutoStartHelper.launchForPackages(
                     activity,
-                    ArrayUtils.asList(
+                    Arrays.asList(
                         new String[]{"com.iqoo.secure", "com.vivo.permissionmanager"}
                     ),
-                    ArrayUtils.asList(
+                    Arrays.asList(
                         new Intent[]{
                           AutoStartHelper.buildIntent(
                               "com.iqoo.secure",
@@ -204,7 +204,7 @@ public final class IssueFixListener
                 AutoStartHelper.launchForPackages(
                     activity,
                     CollectionsKt.listOf("com.huawei.systemmanager"),
-                    ArrayUtils.asList(
+                    Arrays.asList(
                         new Intent[]{
                           AutoStartHelper.buildIntent(
                               "com.huawei.systemmanager",
@@ -225,7 +225,7 @@ public final class IssueFixListener
                 AutoStartHelper.launchForPackages(
                     activity,
                     CollectionsKt.listOf("com.asus.mobilemanager"),
-                    ArrayUtils.asList(
+                    Arrays.asList(
                         new Intent[]{
                           AutoStartHelper.buildIntent(
                               "com.asus.mobilemanager",
@@ -280,7 +280,7 @@ public final class IssueFixListener
                 AutoStartHelper.launchForPackages(
                     activity,
                     CollectionsKt.listOf("com.samsung.android.lool"),
-                    ArrayUtils.asList(
+                    Arrays.asList(
                         new Intent[]{
                           AutoStartHelper.buildIntent(
                               "com.samsung.android.lool",
@@ -326,7 +326,7 @@ public final class IssueFixListener
   }
 
   @Override
-  public void onResult(Object result) {
+  public void onActivityResult(Object result) {
     IssueActivity activity = this.activity;
     // Only types 4, 1 and 5 reload the list. Any other stored type leaves it as it is.
     int issueType = activity.issueType;

@@ -1,5 +1,6 @@
 package app.list;
 
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.util.Log;
@@ -11,7 +12,7 @@ import com.rendanex.base.ui.setup.SetupActivity;
 import com.rendanex.base.ui.theme.creator.ThemeCreatorActivity;
 
 import app.ads.AdLoadListener;
-import app.ads.PasscodeHelper;
+import passcode.PasscodeHelper;
 import app.feature.ServiceHolder;
 import app.lock.ui.ProtectedAppsFragment;
 import app.theme.creator.ThemeCreatorAdListener;
@@ -51,10 +52,10 @@ public final class AdCallback implements AdLoadListener {
                 if (!activity.isFinishing()) {
                     activity.dismissLoading();
                     Log.d("AppListActivity", "unlockInterFullAd: ");
-                    PasscodeHelper passcodeHelper = activity.adManager;
+                    PasscodeHelper passcodeHelper = activity.adProvider;
                     C6.h_2.b(passcodeHelper);
 
-                    passcodeHelper.showInterstitialAd(activity, new Z_2(4, activity));
+                    passcodeHelper.show(activity, new Z_2(4, activity));
                     break;
                 }
                 break;
@@ -92,7 +93,7 @@ public final class AdCallback implements AdLoadListener {
                 final AppListActivity activity = (AppListActivity) this.owner;
                 if (!activity.isFinishing()) {
                     activity.dismissLoading();
-                    PasscodeHelper passcodeHelper = activity.adManager;
+                    PasscodeHelper passcodeHelper = activity.adProvider;
                     C6.h_2.b(passcodeHelper);
                     passcodeHelper.showAd(activity, new ServiceHolder(27, activity));
                     break;
@@ -105,7 +106,7 @@ public final class AdCallback implements AdLoadListener {
                 // The time is recorded before the UI step, so it is set even when d() returns
                 // null.
                 protectedAppsFragment.lastLockTime = currentTimeMillis;
-                Activity d = protectedAppsFragment.d();
+                Activity d = protectedAppsFragment.getActivity();
                 if (d != null) {
                     // The follow-up runs on the main thread through runOnUiThread.
                     d.runOnUiThread(new DispatchRunnable(16, protectedAppsFragment));
@@ -128,7 +129,7 @@ public final class AdCallback implements AdLoadListener {
                     C6.h_2.b(dialog2);
                     dialog2.dismiss();
                 }
-                PasscodeHelper passcodeHelper2 = themeCreatorActivity.adManager;
+                PasscodeHelper passcodeHelper2 = themeCreatorActivity.adProvider;
                 C6.h_2.b(passcodeHelper2);
                 passcodeHelper2.showAd(themeCreatorActivity, new ThemeCreatorAdListener(themeCreatorActivity, 0));
                 break;

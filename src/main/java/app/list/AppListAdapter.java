@@ -1,5 +1,6 @@
 package app.list;
 
+
 import android.content.Context;
 import android.support.v4.media.session.a_2;
 import android.view.View;
@@ -11,16 +12,16 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.google.android.gms.internal.ads.qd;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import app.model.AppInfo;
+import model.AppInfo;
 import app.ui.ContextInflaterBase;
 import ui.binding.CardImageBinding;
-import z0.V_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Adapter for two row types. Mode 0 shows app rows with lock state and a risk overlay. Any other
@@ -38,7 +39,7 @@ public final class AppListAdapter extends ContextInflaterBase implements Filtera
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         switch (mode) {
             case 0:
             default:
@@ -47,7 +48,7 @@ public final class AppListAdapter extends ContextInflaterBase implements Filtera
     }
 
     @Override
-    public final void g(V_2 holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         int i2 = 0;
         // 8 is View.GONE and 0 is View.VISIBLE. The overlay shows only for high-risk apps.
         int i3 = 8;
@@ -59,14 +60,14 @@ public final class AppListAdapter extends ContextInflaterBase implements Filtera
                 C6.h_2.e(context, "context");
                 C6.h_2.e(item, "item");
                 CardImageBinding cardImageBinding = appViewHolder.binding;
-                cardImageBinding.titleView.setText(item.name);
-                if (item.highRisk) {
+                cardImageBinding.titleView.setText(item.title);
+                if (item.recommended) {
                     i3 = 0;
                 }
 
                 cardImageBinding.overlayView.setVisibility(i3);
                 cardImageBinding.firstImage.setSelected(item.locked);
-                b_2.b(context).b(context).o(item.icon).A(cardImageBinding.secondImage);
+                Glide.with(context).load(item.icon).into(cardImageBinding.secondImage);
                 break;
             case 1:
             default:
@@ -77,7 +78,7 @@ public final class AppListAdapter extends ContextInflaterBase implements Filtera
                 C6.h_2.e(item2, "item");
                 qd qd = crashViewHolder.binding;
                 AppCompatTextView appCompatTextView = (AppCompatTextView) qd.B;
-                appCompatTextView.setText(item2.name);
+                appCompatTextView.setText(item2.title);
                 boolean enabled = item2.enabled;
                 AppCompatTextView appCompatTextView2 = (AppCompatTextView) qd.z;
                 appCompatTextView2.setSelected(enabled);
@@ -92,7 +93,7 @@ public final class AppListAdapter extends ContextInflaterBase implements Filtera
                 }
 
                 appCompatTextView2.setText(i2);
-                b_2.b(context2).b(context2).o(item2.icon).A(((AppCompatImageView) qd.A));
+                Glide.with(context2).load(item2.icon).into(((AppCompatImageView) qd.A));
         }
 
     }
@@ -109,7 +110,7 @@ public final class AppListAdapter extends ContextInflaterBase implements Filtera
     }
 
     @Override
-    public final V_2 h(ViewGroup viewGroup, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         switch (this.mode) {
             case 0: {
                 C6.h_2.e(viewGroup, "parent");

@@ -1,5 +1,6 @@
 package app.list;
 
+
 import android.app.Dialog;
 import android.content.SharedPreferences;
 import android.util.Log;
@@ -10,9 +11,9 @@ import com.rendanex.base.ui.apps.AppListActivity;
 import java.util.ArrayList;
 
 import app.access.AccessManager;
-import app.ads.PasscodeHelper;
-import app.core.DeviceUtils;
-import app.model.AppInfo;
+import passcode.PasscodeHelper;
+import app.AppGlobals;
+import model.AppInfo;
 import app.ui.AlertDialogBuilder;
 import app.ui.OptionDialog;
 import app.util.AppUtils;
@@ -57,7 +58,7 @@ public final class AppListClickListener implements View.OnClickListener {
                     // Counts apps that are high risk and still unlocked. The overflow check throws
                     // instead of letting the count wrap past Integer.MAX_VALUE.
                     for (AppInfo appInfo : (ArrayList<AppInfo>) arrayList) {
-                        if (appInfo.highRisk && !appInfo.locked && ++count < 0) {
+                        if (appInfo.recommended && !appInfo.locked && ++count < 0) {
                             throw new ArithmeticException("Count overflow has happened.");
                         }
                     }
@@ -93,14 +94,14 @@ public final class AppListClickListener implements View.OnClickListener {
 
             case 2: {
                 int i7 = AppListActivity.defaultCode;
-                SharedPreferences sharedPreferences = (SharedPreferences) AppUtils.getAppDataStore(activity).preferences;
+                SharedPreferences sharedPreferences = (SharedPreferences) AppUtils.getAppDataStore(activity).prefs;
                 // Turning the option off never needs access, but turning it on does. Without
                 // access, a dialog offers a button that runs mode 3 instead.
                 if (sharedPreferences.getBoolean("lock_recent_apps", false)) {
                     ((ChatInputBinding) activity.getBinding()).previewImage.setSelected(false);
                     AppUtils.getAppDataStore(activity).setLockRecentApps(false);
                 } else {
-                    AccessManager accessManager = DeviceUtils.accessManager;
+                    AccessManager accessManager = AppGlobals.billingManager;
                     C6.h_2.b(accessManager);
                     if (accessManager.hasAccess()) {
                         ((ChatInputBinding) activity.getBinding()).previewImage.setSelected(true);
@@ -130,7 +131,7 @@ public final class AppListClickListener implements View.OnClickListener {
                 String string7 = activity.getString(2131820709);
                 C6.h_2.d(string7, "getString(...)");
                 activity.showDialogMessage(string7);
-                PasscodeHelper passcodeHelper = activity.adManager;
+                PasscodeHelper passcodeHelper = activity.adProvider;
                 C6.h_2.b(passcodeHelper);
                 // The activity's ad manager must already be set. AdCallback mode 0 handles both
                 // the ready and the failed outcome for this activity.
@@ -143,7 +144,7 @@ public final class AppListClickListener implements View.OnClickListener {
                 activity.showLoading();
                 // Every mode outside 0 to 3 lands here, including the 4 used by the confirm button
                 // above. The result reloads the list through AppLoadTask.
-                activity.runTask("lock_high_risk", new AppLoadTask(activity, 1));
+                activity.submit2("lock_high_risk", new AppLoadTask(activity, 1));
                 break;
             }
         }

@@ -1,5 +1,6 @@
 package app.list;
 
+
 import android.util.Log;
 
 import applock.AppProvider;
@@ -13,9 +14,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import E.h_2;
-import q6.f_2;
+import kotlin.collections.CollectionsKt;
 import ui.binding.TextInputListBinding;
-import z0.w_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Task callback with two modes chosen by kind. compute does the loading and onResult applies the
@@ -27,9 +28,9 @@ public final class AppListLoadCallback extends TaskCallable {
     public final CrashListActivity activity;
 
     public AppListLoadCallback(CrashListActivity app, int kind) {
+        super(null);
         this.kind = kind;
         this.activity = app;
-        super(null);
     }
 
     @Override
@@ -57,9 +58,9 @@ public final class AppListLoadCallback extends TaskCallable {
                         app.submit2("scanApp", new AppListLoadCallback(app, 1));
                     } else {
                         app.dismissLoading();
-                        w_2 listAdapter = app.adapter;
+                        RecyclerView.Adapter listAdapter = app.adapter;
                         if (listAdapter != null) {
-                            listAdapter.d();
+                            listAdapter.notifyDataSetChanged();
                         }
                         ((TextInputListBinding) app.getBinding()).resultList.startLayoutAnimation();
                     }
@@ -100,11 +101,11 @@ public final class AppListLoadCallback extends TaskCallable {
             case 0:
                 CrashListActivity activity = this.activity;
                 C6.h_2.b(activity.itemCounter);
-                return f_2.e0(f_2.b0(AppProvider.loadAppItems(activity), new h_2(5)));
+                return CollectionsKt.toMutableList(CollectionsKt.sortedWith(AppProvider.loadSavedApps(activity), new h_2(5)));
             default:
                 CrashListActivity activity2 = this.activity;
                 C6.h_2.b(activity2.itemCounter);
-                return AppProvider.syncAppItems(activity2);
+                return AppProvider.syncApps(activity2);
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.list;
 
+
 import android.util.Log;
 import android.widget.Toast;
 
@@ -8,12 +9,12 @@ import com.rendanex.base.ui.apps.AppListActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.model.AppInfo;
+import model.AppInfo;
 import app.ui.AlertDialogBuilder;
 import app.ui.TaskCallable;
 import applock.AppProvider;
 import ui.binding.ChatInputBinding;
-import z0.w_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Work for the app list screen. Mode 0 loads app items, 1 locks every unlocked high-risk app, and
@@ -39,7 +40,7 @@ public final class AppLoadTask extends TaskCallable {
                 Object obj2 = appListActivity.itemCounter;
                 // itemCounter must be set, though its value is not used here.
                 C6.h_2.b(obj2);
-                return AppProvider.loadAppItems(appListActivity);
+                return AppProvider.loadSavedApps(appListActivity);
             }
 
             case 1: {
@@ -50,10 +51,10 @@ public final class AppLoadTask extends TaskCallable {
                     AppInfo appInfo = (AppInfo) next;
                     // Only unlocked high-risk apps change. With two already locked and three
                     // unlocked, the result is 3.
-                    if (appInfo.highRisk && !appInfo.locked) {
+                    if (appInfo.recommended && !appInfo.locked) {
                         appInfo.locked = true;
                         i++;
-                        com.bumptech.glide.d_2.r(appListActivity).p().j(appInfo);
+                        com.bumptech.glide.d_2.r(appListActivity).appItemDao().j(appInfo);
                     }
                 }
                 return i;
@@ -63,7 +64,7 @@ public final class AppLoadTask extends TaskCallable {
                 AppListActivity appListActivity = this.activity;
                 Object obj3 = appListActivity.itemCounter;
                 C6.h_2.b(obj3);
-                return AppProvider.syncAppItems(appListActivity);
+                return AppProvider.syncApps(appListActivity);
             }
         }
     }
@@ -88,13 +89,13 @@ public final class AppLoadTask extends TaskCallable {
                         String string = activity2.getString(2131820788);
                         C6.h_2.d(string, "getString(...)");
                         activity2.showDialogMessage(string);
-                        activity2.runTask("scanApp", new AppLoadTask(activity2, 2));
+                        activity2.submit2("scanApp", new AppLoadTask(activity2, 2));
                         break;
                     } else {
                         activity2.dismissLoading();
-                        w_2 adapter = activity2.adapter;
+                        RecyclerView.Adapter adapter = activity2.adapter;
                         if (adapter != null) {
-                            adapter.d();
+                            adapter.notifyDataSetChanged();
                         }
                         ((ChatInputBinding) activity2.getBinding()).messageList.startLayoutAnimation();
                         break;
@@ -114,7 +115,7 @@ public final class AppLoadTask extends TaskCallable {
                     Toast.makeText(appListActivity, string2 + " (" + count + ")", 0).show();
 
                     appListActivity.showLoading();
-                    appListActivity.runTask("load_app", new AppLoadTask(appListActivity,
+                    appListActivity.submit2("load_app", new AppLoadTask(appListActivity,
                             0));
                     break;
                 }

@@ -4,13 +4,13 @@ import android.view.View;
 
 import com.rendanex.base.ui.apps.AppListActivity;
 
-import app.model.AppInfo;
+import model.AppInfo;
 import app.setup2.ImportAppFragment;
 import app.ui.BaseActivity;
 import app.ui.BaseFragment;
 import ui.binding.ChatInputBinding;
 import ui.binding.RecyclerListBinding;
-import z0.w_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Flips the locked flag of one row's item. Mode 0 comes from the activity constructor and 1 from
@@ -50,12 +50,12 @@ public final class AppToggleClickListener implements View.OnClickListener {
                 BaseActivity baseActivity = (AppListActivity) obj;
                 // Only the activity path passes the changed item on through this chain. The
                 // fragment path changes the item in memory only.
-                com.bumptech.glide.d_2.r(baseActivity).p().j(appInfo);
-                w_2 adapter = ((ChatInputBinding) baseActivity.getBinding()).messageList.getAdapter();
+                com.bumptech.glide.d_2.r(baseActivity).appItemDao().j(appInfo);
+                RecyclerView.Adapter adapter = ((ChatInputBinding) baseActivity.getBinding()).messageList.getAdapter();
                 if (adapter != null) {
                     // position is handed to the adapter as the row of item. With a null adapter
                     // the call is skipped, but the flag stays flipped.
-                    adapter.e(i);
+                    adapter.notifyItemChanged(i);
                     break;
                 }
                 break;
@@ -68,9 +68,9 @@ public final class AppToggleClickListener implements View.OnClickListener {
                 RecyclerListBinding recyclerListBinding = (RecyclerListBinding) baseFragment.binding;
                 // The fragment's binding may be null. The flag is still flipped in that case.
                 if (recyclerListBinding != null) {
-                    w_2 adapter2 = recyclerListBinding.listView.getAdapter();
+                    RecyclerView.Adapter adapter2 = recyclerListBinding.listView.getAdapter();
                     if (adapter2 != null) {
-                        adapter2.e(i);
+                        adapter2.notifyItemChanged(i);
                         break;
                     }
                 }

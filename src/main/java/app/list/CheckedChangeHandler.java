@@ -1,9 +1,10 @@
 package app.list;
 
+
 import android.view.KeyEvent;
 import android.widget.CompoundButton;
 
-import app.model.AppInfo;
+import model.AppInfo;
 import app.ui.AlertDialogBuilder;
 import app.util.AppUtils;
 
@@ -19,7 +20,7 @@ import m6.f_2;
 import selfie.ui.SelfiePermissionHandler;
 import ui.binding.CheckBoxListBinding;
 import ui.binding.SwitchListBinding;
-import z0.w_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * One listener serves three controls chosen by kind. The target must match the kind (activity or
@@ -54,14 +55,14 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                 // of them.
                 Iterator it = packageList.iterator();
                 while (it.hasNext()) {
-                    ((AppInfo) it.next()).checked = isChecked;
+                    ((AppInfo) it.next()).locked = isChecked;
                 }
                 // The adapter is refreshed after the flags change so that the rows redraw.
-                w_2 adapter = ((CheckBoxListBinding) newAppActivity.getBinding()).list.getAdapter();
+                RecyclerView.Adapter adapter = ((CheckBoxListBinding) newAppActivity.getBinding()).list.getAdapter();
                 if (adapter != null) {
-                    adapter.d();
+                    adapter.notifyDataSetChanged();
                 }
-                com.bumptech.glide.d_2.r(newAppActivity).p().k(packageList);
+                com.bumptech.glide.d_2.r(newAppActivity).appItemDao().k(packageList);
                 break;
             case 1:
                 Chip chip = (Chip) callback;
@@ -91,7 +92,7 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                         } else {
                             ((SwitchListBinding) activity.getBinding()).toggleSwitch.setChecked(false);
                             activity.toggleCounter(false);
-                            AppUtils.getAppDataStore(activity).setSelfieMode(0);
+                            AppUtils.getAppDataStore(activity).setCounterValue(0);
                             String string = activity.getString(2131820770);
                             C6.h_2.d(string, "getString(...)");
                             AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(activity);
@@ -104,7 +105,7 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                     } else {
                         // Turning the switch off stops the counter and stores mode 0.
                         activity.toggleCounter(false);
-                        AppUtils.getAppDataStore(activity).setSelfieMode(0);
+                        AppUtils.getAppDataStore(activity).setCounterValue(0);
                     }
                 }
                 break;

@@ -13,7 +13,7 @@ import app.ui.BaseActivity;
 import ui.binding.ChatInputBinding;
 import ui.binding.StepUnlockBinding;
 import ui.binding.TextInputListBinding;
-import z0.w_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Applies payload to a screen on click. In modes 0 and 1 payload must be a List that replaces the
@@ -46,9 +46,9 @@ public final class ListUpdateClickListener implements View.OnClickListener {
                 arrayList.clear();
                 List list = (List) obj;
                 arrayList.addAll(list);
-                w_2 listAdapter = appListActivity.adapter;
+                RecyclerView.Adapter listAdapter = appListActivity.adapter;
                 if (listAdapter != null) {
-                    listAdapter.d();
+                    listAdapter.notifyDataSetChanged();
                 }
                 ((ChatInputBinding) appListActivity.getBinding()).messageList.startLayoutAnimation();
                 break;
@@ -60,9 +60,9 @@ public final class ListUpdateClickListener implements View.OnClickListener {
                 crashListActivity.crashList.clear();
                 List list2 = (List) obj;
                 crashListActivity.crashList.addAll(list2);
-                w_2 listAdapter2 = crashListActivity.adapter;
+                RecyclerView.Adapter listAdapter2 = crashListActivity.adapter;
                 if (listAdapter2 != null) {
-                    listAdapter2.d();
+                    listAdapter2.notifyDataSetChanged();
                 }
                 ((TextInputListBinding) crashListActivity.getBinding()).resultList.startLayoutAnimation();
                 break;
@@ -74,7 +74,7 @@ public final class ListUpdateClickListener implements View.OnClickListener {
                 // the step text refreshed for the next entry.
                 createPasswordActivity.firstPin = (String) obj;
                 createPasswordActivity.step++;
-                ((StepUnlockBinding) createPasswordActivity.getBinding()).unlockView.reset(null, 200L, false);
+                ((StepUnlockBinding) createPasswordActivity.getBinding()).unlockView.hideWithDelay(null, 200L, false);
                 createPasswordActivity.updateStepText();
                 break;
             }

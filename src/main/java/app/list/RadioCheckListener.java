@@ -26,15 +26,15 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
         if (i == 2131296426) {
             Context context = fingerprintsDialog.getContext();
             h_2.d(context, "getContext(...)");
-            AppUtils.getAppDataStore(context).setSelectedOption(0);
+            AppUtils.getAppDataStore(context).setNewAppMode(0);
         } else if (i == 2131296485) {
             Context context = fingerprintsDialog.getContext();
             h_2.d(context, "getContext(...)");
-            AppUtils.getAppDataStore(context).setSelectedOption(1);
+            AppUtils.getAppDataStore(context).setNewAppMode(1);
         } else {
             Context context = fingerprintsDialog.getContext();
             h_2.d(context, "getContext(...)");
-            AppUtils.getAppDataStore(context).setSelectedOption(-1);
+            AppUtils.getAppDataStore(context).setNewAppMode(-1);
         }
     }
 }

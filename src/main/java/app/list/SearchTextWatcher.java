@@ -1,5 +1,6 @@
 package app.list;
 
+
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.Filter;

@@ -1,8 +1,8 @@
 package app.list;
 
 import C6.h_2;
-import G1.f_2;
-import J6.k;
+import com.bumptech.glide.request.RequestOptions;
+import kotlin.text.StringsKt;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -19,21 +19,21 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.l_2;
-import com.bumptech.glide.n_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 import com.google.android.gms.internal.ads.qd;
 import com.google.firebase.storage.e_2;
 import com.rendanex.base.ui.views.SquareRelativeView;
 
 import java.util.ArrayList;
 
-import x1.g_2;
-import x1.y_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
-import z0.V_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-import p6.c_2;
+import kotlin.Pair;
 import app.ui.ContextInflaterBase;
 import app.util.AppUtils;
 import app.issue.IssueViewHolder;
@@ -46,15 +46,14 @@ import app.theme.creator.KeyPadItemViewHolder;
 import ui.grid.GridViewHolder;
 import theme.mixer.ThemeViewHolder;
 import model.AppInfo;
-import model.IssueInfo;
-import model.SettingsItem;
-import model.BackgroundInfo;
+import model.IssueItem;
+import model.LanguageItem;
+import model.BackgroundItem;
 import model.PadItem;
-import model.KeyPadInfo;
+import model.KeypadItem;
 import ui.binding.CardImageBinding;
 import ui.binding.ConstraintSwitchBinding;
 import ui.binding.PanelBinding;
-import data.AppDatabaseHolder;
 import binding.KeyItemBinding;
 
 /**
@@ -78,7 +77,7 @@ public final class ViewTypeAdapter extends ContextInflaterBase {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // Every branch returns the same size, so the row count never depends on viewType. One row
         // is shown per item and an empty list shows no rows.
         switch (this.viewType) {
@@ -106,7 +105,7 @@ public final class ViewTypeAdapter extends ContextInflaterBase {
     }
 
     @Override
-    public final void g(V_2 holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         int visible;
         switch (this.viewType) {
             case 0: {
@@ -119,14 +118,14 @@ public final class ViewTypeAdapter extends ContextInflaterBase {
                 cardImageBinding.titleView.setText(appInfo.title);
                 // Visibility 0 is View.VISIBLE and 8 is View.GONE. The overlay is shown only while
                 // the item is marked visible.
-                if (appInfo.visible) {
+                if (appInfo.recommended) {
                     visible = 0;
                 } else {
                     visible = 8;
                 }
                 cardImageBinding.overlayView.setVisibility(visible);
-                cardImageBinding.firstImage.setSelected(appInfo.selected);
-                b_2.b(context).b(context).o(appInfo.image).A(cardImageBinding.secondImage);
+                cardImageBinding.firstImage.setSelected(appInfo.locked);
+                Glide.with(context).load(appInfo.icon).into(cardImageBinding.secondImage);
                 return;
             }
             case 1: {
@@ -139,12 +138,12 @@ public final class ViewTypeAdapter extends ContextInflaterBase {
                 // An empty key gets fixed resource images instead of a loaded image. Both branches
                 // hide the secondary button, so a reused holder never keeps it shown. A null key
                 // would throw on length().
-                if (panelItem.key.length() == 0) {
+                if (panelItem.packageName.length() == 0) {
                     ((AppCompatImageView) panelBinding.primary).setImageResource(2131230968);
                     ((AppCompatImageView) panelBinding.primary).setBackgroundResource(2131230867);
                     ((AppCompatImageButton) panelBinding.secondary).setVisibility(8);
                 } else {
-                    ((l_2) b_2.b(context).b(context).o(panelItem.image).i(2131230900)).A((AppCompatImageView) panelBinding.primary);
+                    ((RequestBuilder) Glide.with(context).load(panelItem.icon).placeholder(2131230900)).into((AppCompatImageView) panelBinding.primary);
                     ((AppCompatImageButton) panelBinding.secondary).setVisibility(8);
                 }
                 return;
@@ -152,7 +151,7 @@ public final class ViewTypeAdapter extends ContextInflaterBase {
             case 2: {
                 IssueViewHolder issueViewHolder = (IssueViewHolder) holder;
                 // This branch reads no context, so it never calls this.context.
-                IssueInfo item = (IssueInfo) this.items.get(i);
+                IssueItem item = (IssueItem) this.items.get(i);
                 h_2.e(item, "issue");
                 PanelBinding panelBinding = issueViewHolder.binding;
                 ((AppCompatTextView) panelBinding.primary).setText(item.title);
@@ -169,42 +168,42 @@ public final class ViewTypeAdapter extends ContextInflaterBase {
                 h_2.e(appInfo, "item");
                 CardImageBinding cardImageBinding = appItemViewHolder.binding;
                 cardImageBinding.titleView.setText(appInfo.title);
-                cardImageBinding.firstImage.setSelected(appInfo.selected);
-                if (appInfo.visible) {
+                cardImageBinding.firstImage.setSelected(appInfo.locked);
+                if (appInfo.recommended) {
                     visible = 0;
                 } else {
                     visible = 8;
                 }
                 cardImageBinding.overlayView.setVisibility(visible);
-                b_2.b(context).b(context).o(appInfo.image).A(cardImageBinding.secondImage);
+                Glide.with(context).load(appInfo.icon).into(cardImageBinding.secondImage);
                 return;
             }
             case 4: {
                 SettingsItemViewHolder settingsItemViewHolder = (SettingsItemViewHolder) holder;
-                SettingsItem settingsItem = (SettingsItem) this.items.get(i);
+                LanguageItem settingsItem = (LanguageItem) this.items.get(i);
                 h_2.e(settingsItem, "item");
                 PanelBinding panelBinding = settingsItemViewHolder.binding;
-                ((AppCompatTextView) panelBinding.secondary).setText(settingsItem.title);
-                ((ImageView) panelBinding.primary).setSelected(settingsItem.checked);
+                ((AppCompatTextView) panelBinding.secondary).setText(settingsItem.name);
+                ((ImageView) panelBinding.primary).setSelected(settingsItem.selected);
                 return;
             }
             case 5: {
                 AdViewHolder adViewHolder = (AdViewHolder) holder;
-                BackgroundInfo backgroundInfo = (BackgroundInfo) this.items.get(i);
+                BackgroundItem backgroundInfo = (BackgroundItem) this.items.get(i);
                 Context context = this.context;
                 h_2.e(context, "context");
                 h_2.e(backgroundInfo, "bg");
                 // "gs:" paths point into Firebase Storage
-                boolean startsWith = k.J(backgroundInfo.path, "gs:");
+                boolean startsWith = StringsKt.startsWith(backgroundInfo.path, "gs:", false);
                 ConstraintSwitchBinding constraintSwitchBinding = adViewHolder.binding;
                 String str = backgroundInfo.path;
                 // Plain paths are handed over as strings. "gs:" paths are first resolved to a
                 // storage reference.
                 if (!startsWith) {
-                    b_2.b(context).b(context).o(str).A(constraintSwitchBinding.imageView);
+                    Glide.with(context).load(str).into(constraintSwitchBinding.imageView);
                     return;
                 } else {
-                    b_2.b(context).b(context).n(e_2.a().c(str)).A(constraintSwitchBinding.imageView);
+                    Glide.with(context).load(e_2.a().c(str)).into(constraintSwitchBinding.imageView);
                     return;
                 }
             }
@@ -214,11 +213,11 @@ public final class ViewTypeAdapter extends ContextInflaterBase {
                 Context context = this.context;
                 h_2.e(context, "context");
                 h_2.e(gridItem, "item");
-                AppDatabaseHolder holderBinding = keyPadViewHolder.binding;
-                ((View) holderBinding.container).setVisibility(gridItem.visible ? 0 : 8);
+                KeyItemBinding holderBinding = keyPadViewHolder.binding;
+                ((View) holderBinding.container).setVisibility(gridItem.selected ? 0 : 8);
                 // This branch expects PadItem.content to be a BackgroundInfo. Any other content
                 // throws ClassCastException.
-                BackgroundInfo backgroundInfo = (BackgroundInfo) gridItem.content;
+                BackgroundItem backgroundInfo = (BackgroundItem) gridItem.content;
                 // An empty path skips both loads and falls through to the fixed placeholder below.
                 if (backgroundInfo.path.length() > 0) {
                     AppCompatImageView iconView = (AppCompatImageView) holderBinding.iconView;
@@ -235,20 +234,20 @@ public final class ViewTypeAdapter extends ContextInflaterBase {
                     // resource converted to pixels. Only the storage load adds one more request
                     // option with its own drawable resource.
                     if (path.startsWith("gs:")) {
-                        ((l_2) b_2.b(context).b(context).n(e_2.a().c(path)).a(new f_2().i(2131231048)).s(new g_2(), new y_2(AppUtils.dimenToPx(context, 2131165278)))).A((AppCompatImageView) holderBinding.imageView);
+                        ((RequestBuilder) Glide.with(context).load(e_2.a().c(path)).apply(new RequestOptions().placeholder(2131231048)).transform(new CenterCrop(), new RoundedCorners(AppUtils.dimenToPx(context, 2131165278)))).into((AppCompatImageView) holderBinding.imageView);
                         return;
                     } else {
-                        ((l_2) b_2.b(context).b(context).o(path).s(new g_2(), new y_2(AppUtils.dimenToPx(context, 2131165278)))).A((AppCompatImageView) holderBinding.imageView);
+                        ((RequestBuilder) Glide.with(context).load(path).transform(new CenterCrop(), new RoundedCorners(AppUtils.dimenToPx(context, 2131165278)))).into((AppCompatImageView) holderBinding.imageView);
                         return;
                     }
                 }
                 ((AppCompatImageView) holderBinding.iconView).setVisibility(8);
                 // With no path the icon is hidden and a fixed drawable resource is loaded with the
                 // same two transformations, so empty rows keep the shape of filled ones.
-                n_2 requestManager = b_2.b(context).b(context);
+                RequestManager requestManager = Glide.with(context);
                 Integer placeholderId = 2131231026;
-                l_2 request = requestManager.f(Drawable.class);
-                ((l_2) request.w(request.B(placeholderId)).s(new g_2(), new y_2(AppUtils.dimenToPx(context, 2131165278)))).A((AppCompatImageView) holderBinding.imageView);
+                RequestBuilder request = requestManager.as(Drawable.class);
+                ((RequestBuilder) request.load(placeholderId).transform(new CenterCrop(), new RoundedCorners(AppUtils.dimenToPx(context, 2131165278)))).into((AppCompatImageView) holderBinding.imageView);
                 return;
             }
             case 7: {
@@ -260,8 +259,8 @@ public final class ViewTypeAdapter extends ContextInflaterBase {
                 h_2.e(context, "context");
                 h_2.e(gridItem, "item");
                 KeyItemBinding keyBinding = keyPadItemViewHolder.binding;
-                ((View) keyBinding.container).setVisibility(gridItem.visible ? 0 : 8);
-                KeyPadInfo keyPadInfo = (KeyPadInfo) gridItem.content;
+                ((View) keyBinding.container).setVisibility(gridItem.selected ? 0 : 8);
+                KeypadItem keyPadInfo = (KeypadItem) gridItem.content;
                 // An empty path falls through to this branch's own placeholder drawable.
                 if (keyPadInfo.path.length() > 0) {
                     AppCompatImageView iconView = (AppCompatImageView) keyBinding.iconView;
@@ -275,36 +274,36 @@ public final class ViewTypeAdapter extends ContextInflaterBase {
                     // Only the storage load gets the extra request option. Both loads share the
                     // transformations of branch 6.
                     if (path.startsWith("gs:")) {
-                        ((l_2) b_2.b(context).b(context).n(e_2.a().c(path)).a(new f_2().i(2131231049)).s(new g_2(), new y_2(AppUtils.dimenToPx(context, 2131165278)))).A((AppCompatImageView) keyBinding.imageView);
+                        ((RequestBuilder) Glide.with(context).load(e_2.a().c(path)).apply(new RequestOptions().placeholder(2131231049)).transform(new CenterCrop(), new RoundedCorners(AppUtils.dimenToPx(context, 2131165278)))).into((AppCompatImageView) keyBinding.imageView);
                         return;
                     } else {
-                        ((l_2) b_2.b(context).b(context).o(path).s(new g_2(), new y_2(AppUtils.dimenToPx(context, 2131165278)))).A((AppCompatImageView) keyBinding.imageView);
+                        ((RequestBuilder) Glide.with(context).load(path).transform(new CenterCrop(), new RoundedCorners(AppUtils.dimenToPx(context, 2131165278)))).into((AppCompatImageView) keyBinding.imageView);
                         return;
                     }
                 }
                 ((AppCompatImageView) keyBinding.iconView).setVisibility(8);
-                n_2 requestManager = b_2.b(context).b(context);
+                RequestManager requestManager = Glide.with(context);
                 Integer placeholderId = 2131230990;
-                l_2 request = requestManager.f(Drawable.class);
-                ((l_2) request.w(request.B(placeholderId)).s(new g_2(), new y_2(AppUtils.dimenToPx(context, 2131165278)))).A((AppCompatImageView) keyBinding.imageView);
+                RequestBuilder request = requestManager.as(Drawable.class);
+                ((RequestBuilder) request.load(placeholderId).transform(new CenterCrop(), new RoundedCorners(AppUtils.dimenToPx(context, 2131165278)))).into((AppCompatImageView) keyBinding.imageView);
                 return;
             }
             case 8: {
                 GridViewHolder gridViewHolder = (GridViewHolder) holder;
                 // Like branch 5, but the items are KeyPadInfo values and the holder is a
                 // GridViewHolder.
-                KeyPadInfo keyPadInfo = (KeyPadInfo) this.items.get(i);
+                KeypadItem keyPadInfo = (KeypadItem) this.items.get(i);
                 Context context = this.context;
                 h_2.e(context, "context");
                 h_2.e(keyPadInfo, "bg");
-                boolean startsWith = k.J(keyPadInfo.path, "gs:");
+                boolean startsWith = StringsKt.startsWith(keyPadInfo.path, "gs:", false);
                 ConstraintSwitchBinding constraintSwitchBinding = gridViewHolder.binding;
                 String str = keyPadInfo.path;
                 if (!startsWith) {
-                    b_2.b(context).b(context).o(str).A(constraintSwitchBinding.imageView);
+                    Glide.with(context).load(str).into(constraintSwitchBinding.imageView);
                     return;
                 } else {
-                    b_2.b(context).b(context).n(e_2.a().c(str)).A(constraintSwitchBinding.imageView);
+                    Glide.with(context).load(e_2.a().c(str)).into(constraintSwitchBinding.imageView);
                     return;
                 }
             }
@@ -312,33 +311,33 @@ public final class ViewTypeAdapter extends ContextInflaterBase {
                 ThemeViewHolder themeViewHolder = (ThemeViewHolder) holder;
                 // Each item carries a BackgroundInfo in x and a KeyPadInfo in y. Other contents
                 // throw ClassCastException here.
-                c_2 entry = (c_2) this.items.get(i);
+                Pair entry = (Pair) this.items.get(i);
                 Context context = this.context;
-                BackgroundInfo backgroundInfo = (BackgroundInfo) entry.x;
-                KeyPadInfo keyPadInfo = (KeyPadInfo) entry.y;
+                BackgroundItem backgroundInfo = (BackgroundItem) entry.getFirst();
+                KeypadItem keyPadInfo = (KeypadItem) entry.getSecond();
                 h_2.e(context, "context");
                 h_2.e(backgroundInfo, "bg");
                 h_2.e(keyPadInfo, "keyPad");
                 qd binding = themeViewHolder.binding;
                 ((AppCompatImageView) binding.B).setVisibility(AppUtils.isPreKey(backgroundInfo.path) || AppUtils.isPreKey(keyPadInfo.path) ? 0 : 8);
-                boolean backgroundInStorage = k.J(backgroundInfo.path, "gs:");
+                boolean backgroundInStorage = StringsKt.startsWith(backgroundInfo.path, "gs:", false);
                 AppCompatImageView backgroundView = (AppCompatImageView) binding.A;
                 // The background and the key pad are loaded separately, each choosing the storage
                 // or plain route by its own "gs:" prefix.
                 if (!backgroundInStorage) {
-                    b_2.b(context).b(context).o(backgroundInfo.path).A(backgroundView);
+                    Glide.with(context).load(backgroundInfo.path).into(backgroundView);
                 } else {
-                    b_2.b(context).b(context).n(e_2.a().c(backgroundInfo.path)).A(backgroundView);
+                    Glide.with(context).load(e_2.a().c(backgroundInfo.path)).into(backgroundView);
                 }
-                boolean keyPadInStorage = k.J(keyPadInfo.path, "gs:");
+                boolean keyPadInStorage = StringsKt.startsWith(keyPadInfo.path, "gs:", false);
                 AppCompatImageView keyPadView = (AppCompatImageView) binding.z;
                 // Only the key pad storage load sets an extra drawable resource. The background
                 // load and the plain key pad load add no options.
                 if (!keyPadInStorage) {
-                    b_2.b(context).b(context).o(keyPadInfo.path).A(keyPadView);
+                    Glide.with(context).load(keyPadInfo.path).into(keyPadView);
                     return;
                 } else {
-                    ((l_2) b_2.b(context).b(context).n(e_2.a().c(keyPadInfo.path)).i(2131231050)).A(keyPadView);
+                    ((RequestBuilder) Glide.with(context).load(e_2.a().c(keyPadInfo.path)).placeholder(2131231050)).into(keyPadView);
                     return;
                 }
             }
@@ -346,7 +345,7 @@ public final class ViewTypeAdapter extends ContextInflaterBase {
     }
 
     @Override
-    public final V_2 h(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         CardImageBinding bind2;
         // Each view type inflates its own item layout; a missing child view fails with its resource name
         switch (this.viewType) {
@@ -504,7 +503,7 @@ public final class ViewTypeAdapter extends ContextInflaterBase {
                         View container = a_2.e(inflate, 2131296999);
                         if (container != null) {
                             ConstraintLayout root = (ConstraintLayout) inflate;
-                            AppDatabaseHolder holderBinding = new AppDatabaseHolder(root, iconView, imageView, container, 5);
+                            KeyItemBinding holderBinding = new KeyItemBinding(root, iconView, imageView, container, 5);
                             h_2.d(root, "getRoot(...)");
                             KeyPadViewHolder keyPadViewHolder = new KeyPadViewHolder(root);
                             keyPadViewHolder.binding = holderBinding;

@@ -5,11 +5,11 @@ import ui.binding.MainScreenBinding;
 import android.view.View;
 import android.widget.Toast;
 
-import app.auth.FingerprintAuthenticator;
+import unlock.AuthProvider;
 
 import com.rendanex.base.ui.lockview.LockActivity;
 
-import j0.H;
+import androidx.fragment.app.FragmentManager;
 
 public final class LockActivityClickListener implements View.OnClickListener {
     public final int mode;
@@ -27,11 +27,11 @@ public final class LockActivityClickListener implements View.OnClickListener {
             case 0:
                 int defaultInt = LockActivity.DEFAULT_INT;
 
-                H fragmentManager = lockActivity.J();
+                FragmentManager fragmentManager = lockActivity.getSupportFragmentManager();
                 fragmentManager.getClass();
-                j0.a_2 transaction = new j0.a_2(fragmentManager);
-                transaction.h(2131296565, new SecurityQuestionFragment());
-                transaction.d(false);
+                androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+                transaction.replace(2131296565, new SecurityQuestionFragment());
+                transaction.commit();
                 ((MainScreenBinding) lockActivity.getBinding()).fragmentContainer.animate().alpha(1.0F).setDuration(100L).withStartAction(new LockViewAnimRunnable(lockActivity, 1)).start();
                 return;
             case 1:
@@ -45,10 +45,10 @@ public final class LockActivityClickListener implements View.OnClickListener {
                 lockActivity.goToHome();
                 return;
             default:
-                FingerprintAuthenticator fingerprintAuth = lockActivity.fingerprintAuth;
+                AuthProvider fingerprintAuth = lockActivity.authenticator;
                 if (fingerprintAuth != null) {
                     if (fingerprintAuth.isAvailable()) {
-                        FingerprintAuthenticator fingerprintAuth2 = lockActivity.fingerprintAuth;
+                        AuthProvider fingerprintAuth2 = lockActivity.authenticator;
                         if (fingerprintAuth2 != null) {
                             fingerprintAuth2.authenticate(lockActivity, new com.bumptech.glide.g_2(14, lockActivity));
                             return;

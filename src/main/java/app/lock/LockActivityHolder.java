@@ -1,11 +1,34 @@
 package app.lock;
 
+import com.otaliastudios.cameraview.CameraListener;
+import com.otaliastudios.cameraview.PictureResult;
 import com.rendanex.base.ui.lockview.LockActivity;
 
-public final class LockActivityHolder {
+import java.io.File;
+
+import model.SelfieRecord;
+
+public final class LockActivityHolder extends CameraListener {
     public final LockActivity activity;
 
     public LockActivityHolder(LockActivity lockActivity) {
         this.activity = lockActivity;
+    }
+
+    @Override
+    public final void onPictureTaken(PictureResult result) {
+        long time = System.currentTimeMillis();
+        File dir = new File(activity.getFilesDir(), "selfie");
+        dir.mkdirs();
+        File file = new File(dir, time + ".jpg");
+        String pkg = activity.targetPackage;
+        result.toFile(file, saved -> {
+            if (saved == null) {
+                return;
+            }
+            SelfieRecord record = new SelfieRecord(pkg, saved.getAbsolutePath());
+            record.id = time;
+            new Thread(() -> com.bumptech.glide.d_2.r(activity).selfieDao().insert(record)).start();
+        });
     }
 }

@@ -4,7 +4,7 @@ import com.google.android.gms.internal.measurement.y1;
 import com.rendanex.base.locker.LockService;
 import com.rendanex.base.ui.lockview.LockActivity;
 
-public final class LockExitAction implements B6.a_2 {
+public final class LockExitAction implements kotlin.jvm.functions.Function0 {
     public final LockActivity activity;
 
     public LockExitAction(LockActivity lockActivity) {
@@ -12,18 +12,18 @@ public final class LockExitAction implements B6.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         LockActivity lockActivity = this.activity;
-        if (lockActivity.isLockMode) {
+        if (lockActivity.isLock) {
             lockActivity.showLockUi();
         } else {
-            String str = lockActivity.packageName;
+            String str = lockActivity.targetPackage;
             if (str != null) {
                 boolean running = LockService.isRunning;
                 y1.A(str);
                 lockActivity.finish();
             }
         }
-        return p6.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ public final class PinSetupClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch(this.mode) {
             case 0:
-                this.fragment.W();
+                this.fragment.requireContext();
                 return;
             case 1:
                 this.fragment.errorCount--;

@@ -10,8 +10,8 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.base.BaseFragment;
-import app.data.SharedPrefsHolder;
+import app.ui.BaseFragment;
+import prefs.SharedPrefsHolder;
 import app.ui.input.DispatchRunnable;
 import app.util.AppUtils;
 import app.view.ViewUtils;
@@ -28,8 +28,8 @@ public final class PinSetupFragment extends BaseFragment<UnlockStepBinding, Lock
     public int stage;
 
     @Override
-    public void createBinding(ViewGroup viewGroup) {
-        View inflate = h().inflate(2131492956, null, false);
+    public void inflateBinding(ViewGroup viewGroup) {
+        View inflate = getLayoutInflater().inflate(2131492956, null, false);
         int i = 2131296408;
         AppCompatTextView appCompatTextView = (AppCompatTextView) android.support.v4.media.session.a_2.e(inflate, 2131296408);
         if (appCompatTextView != null) {
@@ -53,24 +53,25 @@ public final class PinSetupFragment extends BaseFragment<UnlockStepBinding, Lock
     }
 
     @Override
-    public void onViewCreated(View view) {
+    public void initViews(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        this.lockType = AppUtils.getAppDataStore(W()).getLockType();
+        this.lockType = AppUtils.getAppDataStore(requireContext()).getLockType();
         UnlockStepBinding vb = (UnlockStepBinding) this.binding;
         Intrinsics.checkNotNull(vb);
         final UnlockStepBinding unlockStepBinding = vb;
-        unlockStepBinding.unlockView.setupView(AppUtils.getAppDataStore(W()).getLockType());
-        final int i = 0;
+        unlockStepBinding.unlockView.setupView(AppUtils.getAppDataStore(requireContext()).getLockType());
+        final int i = 2;
 
         ((UnlockStepBinding) this.binding).unlockView.setListener(this);
 
         ((UnlockStepBinding) this.binding).titleView.setOnClickListener(new PinSetupClickListener(this, i));
+        refreshUi();
     }
 
     public final void refreshUi() {
         int i = 0;
-        ViewUtils.applyTextColor(((UnlockStepBinding) this.binding).hintView, W().getColor(2131100474));
-        ((UnlockStepBinding) this.binding).stepView.e(this.stage, false);
+        ViewUtils.applyTextColor(((UnlockStepBinding) this.binding).hintView, requireContext().getColor(2131100474));
+        ((UnlockStepBinding) this.binding).stepView.go(this.stage, false);
         final UnlockStepBinding unlockStepBinding = (UnlockStepBinding) this.binding;
         if (this.stage < 1) {
             i = 8;
@@ -105,7 +106,7 @@ public final class PinSetupFragment extends BaseFragment<UnlockStepBinding, Lock
         if (i != 0) {
             if (i == 1) {
                 if (str.equals(this.firstPin)) {
-                    SharedPrefsHolder appDataStore = AppUtils.getAppDataStore(W());
+                    SharedPrefsHolder appDataStore = AppUtils.getAppDataStore(requireContext());
                     int storedLockType = appDataStore.getLockType();
                     SharedPreferences prefs = (SharedPreferences) appDataStore.prefs;
                     prefs.edit().putInt("lock_type", storedLockType).apply();
@@ -122,13 +123,13 @@ public final class PinSetupFragment extends BaseFragment<UnlockStepBinding, Lock
                 }
                 errorCount++;
                 ((UnlockStepBinding) this.binding).hintView.setText(2131821003);
-                ViewUtils.applyTextColor(((UnlockStepBinding) this.binding).hintView, f().getColor(2131100445));
+                ViewUtils.applyTextColor(((UnlockStepBinding) this.binding).hintView, getContext().getColor(2131100445));
 
-                UnlockView.playErrorAnimation(((UnlockStepBinding) this.binding).unlockView, new DispatchRunnable(17, this), 2);
+                UnlockView.hideWithDefaults$default(((UnlockStepBinding) this.binding).unlockView, new DispatchRunnable(17, this), 2);
             }
         } else if (str.length() < 3) {
             ((UnlockStepBinding) this.binding).unlockView.hideWithDelay(null, 200L, false);
-            Toast.makeText(W(), 2131820811, 0).show();
+            Toast.makeText(requireContext(), 2131820811, 0).show();
         } else {
             this.firstPin = str;
             this.stage = 1;

@@ -16,7 +16,7 @@ import com.rendanex.base.ui.lockview.LockActivity;
 
 import i.q_2;
 
-import j0.H;
+import androidx.fragment.app.FragmentManager;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -35,7 +35,7 @@ public final class SecurityQuestionClickListener implements View.OnClickListener
         switch(this.mode) {
             case 0:
                 SecurityQuestionFragment securityQuestionFragment = this.fragment;
-                new ChoiceDialog(securityQuestionFragment.W(), new q_2(7, securityQuestionFragment)).show();
+                new ChoiceDialog(securityQuestionFragment.requireContext(), new q_2(7, securityQuestionFragment)).show();
                 return;
             default:
                 SecurityQuestionFragment securityQuestionFragment2 = this.fragment;
@@ -45,32 +45,32 @@ public final class SecurityQuestionClickListener implements View.OnClickListener
                     InputFormBinding vb2 = (InputFormBinding) securityQuestionFragment2.binding;
                     Intrinsics.checkNotNull(vb2);
                     InputFormBinding inputFormBinding = vb2;
-                    Animation loadAnimation = AnimationUtils.loadAnimation(securityQuestionFragment2.W(), 2130772025);
+                    Animation loadAnimation = AnimationUtils.loadAnimation(securityQuestionFragment2.requireContext(), 2130772025);
                     inputFormBinding.inputField.startAnimation(loadAnimation);
                     return;
                 }
                 int i = securityQuestionFragment2.questionIndex;
-                if (i == ((SharedPreferences) AppUtils.getAppDataStore(securityQuestionFragment2.W()).prefs).getInt("question_index", 0)) {
+                if (i == ((SharedPreferences) AppUtils.getAppDataStore(securityQuestionFragment2.requireContext()).prefs).getInt("question_index", 0)) {
                     InputFormBinding vb3 = (InputFormBinding) securityQuestionFragment2.binding;
                     Intrinsics.checkNotNull(vb3);
                     String obj = StringsKt.trim((CharSequence) String.valueOf(vb3.inputField.getText())).toString();
-                    String string = ((SharedPreferences) AppUtils.getAppDataStore(securityQuestionFragment2.W()).prefs).getString("question_answer", "");
+                    String string = ((SharedPreferences) AppUtils.getAppDataStore(securityQuestionFragment2.requireContext()).prefs).getString("question_answer", "");
                     if (Intrinsics.areEqual(obj, string != null ? string : "")) {
                         LockFragmentHost host = securityQuestionFragment2.host;
                         if (host != null) {
                             LockActivity lockActivity = (LockActivity) host;
                             Log.d("LockActivity", "onQuestionMatch: ");
-                            H fragmentManager = lockActivity.J();
+                            FragmentManager fragmentManager = lockActivity.getSupportFragmentManager();
                             fragmentManager.getClass();
-                            j0.a_2 transaction = new j0.a_2(fragmentManager);
-                            transaction.h(2131296565, new PinSetupFragment());
-                            transaction.d(false);
+                            androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+                            transaction.replace(2131296565, new PinSetupFragment());
+                            transaction.commit();
                             return;
                         }
                         return;
                     }
                 }
-                Toast.makeText(securityQuestionFragment2.W(), 2131820789, 0).show();
+                Toast.makeText(securityQuestionFragment2.requireContext(), 2131820789, 0).show();
                 return;
         }
     }

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.base.BaseFragment;
+import app.ui.BaseFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,8 +18,8 @@ public final class SecurityQuestionFragment extends BaseFragment<InputFormBindin
     public int questionIndex = -1;
 
     @Override
-    public void createBinding(ViewGroup viewGroup) {
-        View inflate = h().inflate(2131492957, null, false);
+    public void inflateBinding(ViewGroup viewGroup) {
+        View inflate = getLayoutInflater().inflate(2131492957, null, false);
         int i = 2131296411;
         AppCompatButton appCompatButton = (AppCompatButton) android.support.v4.media.session.a_2.e(inflate, 2131296411);
         if (appCompatButton != null) {
@@ -39,7 +39,7 @@ public final class SecurityQuestionFragment extends BaseFragment<InputFormBindin
     }
 
     @Override
-    public void onViewCreated(View view) {
+    public void initViews(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         ((InputFormBinding) this.binding).errorView.setOnClickListener(new SecurityQuestionClickListener(this, 0));
 

@@ -4,11 +4,11 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.support.v4.media.a_2;
 
-import app.safeparcel.BaseSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import com.google.android.gms.internal.measurement.v1_2;
 
-public final class StringTripleParcel extends BaseSafeParcelable {
+public final class StringTripleParcel extends AbstractSafeParcelable {
   public final String first, second, third;
 
   public StringTripleParcel(String str1, String str2, String str3) {

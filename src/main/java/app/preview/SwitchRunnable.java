@@ -21,7 +21,6 @@ import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.lifecycle.A_2;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
-import androidx.work.impl.workers.ConstraintTrackingWorker;
 
 import adclient.AdLoadListener;
 import adclient.AdLoaderHolder;
@@ -36,35 +35,24 @@ import app.util.AppUtils;
 import billing.BillingOutcome;
 import billing.BillingOutcomes;
 import billing.ConnectionAttempt;
-import broadcast.LocalBroadcaster;
-import callbacks.DelegateRunnable;
-import constraints.ConstraintsChecker;
-import db.RoomQuery;
-import drag.DragSettler;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
 import fingerprint.FingerprintPrompt;
 import fragments.DialogHolder;
 import fragments.OperationQueue;
 import fragments.TransitionEnd;
-import futures.PendingResult;
 import model.AppInfo;
 import overlay.AdOverlay;
 import overlay.OverlayTask;
 import refs.TrackedReference;
 import scrollbar.ScrollbarHider;
-import sheet.SettleTask;
-import store.AppDatabaseHolder;
+import dao.AppDatabaseHolder;
 import store.ReferenceCleaner;
 import tasks.QueuedTask;
-import text.Strings;
 import time.TimeUtils;
 import ui.binding.MainScreenBinding;
-import widgets.OverflowPresenter;
 import widgets.PressableView;
-import workflow.FailureResult;
-import workflow.RetryResult;
-import workflow.WorkLogger;
-import workruntime.WorkRuntime;
-import workspec.WorkSpecEntry;
 
 import com.bumptech.glide.n_2;
 import com.google.android.gms.internal.ads.Zc;
@@ -186,7 +174,7 @@ public final class SwitchRunnable implements Runnable {
                 // earlier. It broadcasts once per change, and notifies only when the new result is
                 // false.
                 if (isPause != y1.o(localTimeMs - intervalMs)) {
-                    LocalBroadcaster.getInstance(service).send(new Intent(
+                    LocalBroadcastManager.getInstance(service).sendBroadcast(new Intent(
                             (service).getPackageName()+".pause_state"));
                     if (inOldTimeFrame) {
                         String string = service.getString(R.string.pro_features);
@@ -313,13 +301,13 @@ public final class SwitchRunnable implements Runnable {
                                     service.getBaseContext().startActivity(intent2);
                                     triggerDialog = true; // Устанавливаем флаг, чтобы выйти из `while`.
                                 } else {
-                                    AppDatabaseHolder dao = com.bumptech.glide.d_2.r(service).p();
+                                    AppDatabaseHolder dao = com.bumptech.glide.d_2.r(service).appItemDao();
                                     String pkgName2 = event.getPackageName();
                                     dao.getClass();
                                     // Matches at most one row, and only a row that is locked or
                                     // uses a cover. Any other package gets no lock screen.
-                                    RoomQuery query = RoomQuery.acquire("SELECT * from APP_ITEMS WHERE pkg=(?) AND (is_locked=1 OR use_cover=1) LIMIT 1", 1);
-                                    query.bindString(pkgName2, 1);
+                                    RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * from APP_ITEMS WHERE pkg=(?) AND (is_locked=1 OR use_cover=1) LIMIT 1", 1);
+                                    query.bindString(1, pkgName2);
                                     AppDatabase_Impl appDatabase = (AppDatabase_Impl) dao.database;
                                     appDatabase.assertNotSuspendingTransaction();
                                     Cursor cursor = appDatabase.query(query);
@@ -327,19 +315,19 @@ public final class SwitchRunnable implements Runnable {
                                     // The cursor is closed and the query released even when a
                                     // column lookup or read throws.
                                     try {
-                                        int pkgColumn = y1.j(cursor, "pkg");
-                                        int titleColumn = y1.j(cursor, "title");
-                                        int lockedColumn = y1.j(cursor, "is_locked");
-                                        int iconColumn = y1.j(cursor, "icon");
-                                        int lastUpdateColumn = y1.j(cursor, "last_update");
-                                        int recommendedColumn = y1.j(cursor, "recommended");
-                                        int coverColumn = y1.j(cursor, "use_cover");
+                                        int pkgColumn = CursorUtil.getColumnIndexOrThrow(cursor, "pkg");
+                                        int titleColumn = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+                                        int lockedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "is_locked");
+                                        int iconColumn = CursorUtil.getColumnIndexOrThrow(cursor, "icon");
+                                        int lastUpdateColumn = CursorUtil.getColumnIndexOrThrow(cursor, "last_update");
+                                        int recommendedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "recommended");
+                                        int coverColumn = CursorUtil.getColumnIndexOrThrow(cursor, "use_cover");
                                         if (cursor.moveToFirst()) {
                                             String itemPkg = cursor.isNull(pkgColumn) ? null : cursor.getString(pkgColumn);
                                             AppInfo item = new AppInfo(itemPkg);
                                             String title = cursor.isNull(titleColumn) ? null : cursor.getString(titleColumn);
                                             item.title = title;
-                                            item.isLocked = cursor.getInt(lockedColumn) != 0;
+                                            item.locked = cursor.getInt(lockedColumn) != 0;
                                             String icon = cursor.isNull(iconColumn) ? null : cursor.getString(iconColumn);
                                             item.icon = icon;
                                             item.lastUpdate = cursor.getLong(lastUpdateColumn);
@@ -352,14 +340,14 @@ public final class SwitchRunnable implements Runnable {
                                         query.release();
                                     }
                                     if (appInfo != null) {
-                                        Log.d("LockService", "openLockActivity: "+appInfo.pkg);
+                                        Log.d("LockService", "openLockActivity: "+appInfo.packageName);
                                         Intent intent2 = new Intent (service, LockActivity.class);
                                         intent2.addFlags(1367441408);
-                                        intent2.putExtra("arg_pkg", appInfo.pkg);
+                                        intent2.putExtra("arg_pkg", appInfo.packageName);
                                         intent2.putExtra("arg_title", appInfo.title);
                                         intent2.putExtra("arg_icon_path", appInfo.icon);
                                         intent2.putExtra("arg_use_cover", appInfo.useCover);
-                                        intent2.putExtra("arg_is_lock", appInfo.isLocked);
+                                        intent2.putExtra("arg_is_lock", appInfo.locked);
                                         service.getBaseContext().startActivity(intent2);
                                         triggerDialog = true; // Устанавливаем флаг, чтобы выйти из `while`.
                                     }
@@ -380,90 +368,6 @@ public final class SwitchRunnable implements Runnable {
                 final n_2 requestTarget = (n_2) this.target;
                 requestTarget.z.t(requestTarget);
                 return;
-            }
-            case 4: {
-                SettleTask settleTask = (SettleTask) this.target;
-                // Cleared before settle() can be called again below.
-                settleTask.posted = false;
-                BottomSheetBehavior behavior = (BottomSheetBehavior) settleTask.behavior;
-                DragSettler dragHelper = behavior.M;
-                // While the drag helper keeps settling, settle() is called with the same target. E
-                // is reached only when settling has stopped and L is 2.
-                if (dragHelper != null && dragHelper.continueSettling()) {
-                    settleTask.settle(settleTask.targetState);
-                } else if (behavior.L == 2) {
-                    behavior.E(settleTask.targetState);
-                }
-                return;
-            }
-            case 5: {
-                // Every path below ends by setting F once: failure, retry, or handing over to the
-                // delegate's own result.
-                ConstraintTrackingWorker worker = (ConstraintTrackingWorker) this.target;
-                String workerClassName = worker.getInputData().getString("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME");
-                // A missing or empty class name fails the work outright. It is logged as an error,
-                // while the other exits log at debug level.
-                if (TextUtils.isEmpty(workerClassName)) {
-                    WorkLogger logger = WorkLogger.get();
-                    String tag = ConstraintTrackingWorker.H;
-                    logger.error(tag, "No worker to delegate to.");
-                    FailureResult res = new FailureResult();
-                    worker.F.set(res);
-                    return;
-                }
-                worker.G = worker.getWorkerFactory().createWorkerWithDefaultFallback(worker.getApplicationContext(), workerClassName, worker.C);
-                if (worker.G == null) {
-                    WorkLogger logger = WorkLogger.get();
-                    String tag = ConstraintTrackingWorker.H;
-                    logger.debug(tag, "No worker to delegate to.");
-                    FailureResult res = new FailureResult();
-                    worker.F.set(res);
-                    return;
-                }
-                // A work spec that no longer exists fails the work instead of retrying it.
-                WorkSpecEntry spec = WorkRuntime.getInstance(worker.getApplicationContext()).database.specDao().getSpec(worker.getId().toString());
-                if (spec == null) {
-                    FailureResult res = new FailureResult();
-                    worker.F.set(res);
-                    return;
-                }
-                ConstraintsChecker tracker = new ConstraintsChecker(worker.getApplicationContext(), worker.getTaskExecutor(), worker);
-                tracker.replace(Collections.singletonList(spec));
-                // Unmet constraints ask for a retry instead of starting the delegate.
-                if (!tracker.allMet(worker.getId().toString())) {
-                    String notMetTag = ConstraintTrackingWorker.H;
-                    WorkLogger logger = WorkLogger.get();
-                    logger.debug(notMetTag, Strings.concatThree("Constraints not met for delegate ", workerClassName, ". Requesting retry."));
-                    RetryResult retry = new RetryResult();
-                    worker.F.set(retry);
-                    return;
-                }
-                String tag = ConstraintTrackingWorker.H;
-                WorkLogger logger = WorkLogger.get();
-                logger.debug(tag, Strings.concat("Constraints met for delegate ", workerClassName));
-                try {
-                    final PendingResult startWork = worker.G.startWork();
-                    startWork.addListener(new DelegateRunnable(worker, startWork, 26, false), worker.getBackgroundExecutor());
-                    return;
-                } catch (final Throwable t) {
-                    WorkLogger errorLogger = WorkLogger.get();
-                    errorLogger.debug(tag, Strings.concatThree("Delegated worker ", workerClassName, " threw exception in startWork."), t);
-                    Object lock = worker.D;
-                    synchronized (lock) {
-                        // Checked under lock D. When E is set, as its log says constraints were
-                        // unmet, the exception becomes a retry. Otherwise it becomes a failure.
-                        if (worker.E) {
-                            WorkLogger retryLogger = WorkLogger.get();
-                            retryLogger.debug(tag, "Constraints were unmet, Retrying.");
-                            RetryResult retry = new RetryResult();
-                            worker.F.set(retry);
-                            return;
-                        }
-                        FailureResult res = new FailureResult();
-                        worker.F.set(res);
-                        return;
-                    }
-                }
             }
             case 6: {
                 TransitionEnd transitionEnd = (TransitionEnd) this.target;
@@ -560,10 +464,10 @@ public final class SwitchRunnable implements Runnable {
                 LockService.loopCount--;
                 LockActivity lockActivity = (LockActivity) this.target;
                 if (LockService.loopCount <= 0) {
-                    lockActivity.onCountdownEnd();
+                    lockActivity.resetUi();
                     return;
                 }
-                ((MainScreenBinding) lockActivity.getBinding()).nameText.setText(lockActivity.getText(R.string.no_pro_features_left) + " " + LockService.loopCount);
+                ((MainScreenBinding) lockActivity.getBinding()).countdownText.setText(lockActivity.getText(R.string.no_pro_features_left) + " " + LockService.loopCount);
                 Handler handler = lockActivity.handler;
                 // Without a handler, the countdown stops after this tick.
                 if (handler != null) {
@@ -619,26 +523,6 @@ public final class SwitchRunnable implements Runnable {
                 pressable.drawableStateChanged();
                 return;
             }
-            case 20: {
-                SearchView.SearchAutoComplete searchText = (SearchView.SearchAutoComplete) this.target;
-                // C acts as a one-shot request: the keyboard is shown once and the flag is
-                // cleared.
-                if (searchText.C) {
-                    ((InputMethodManager) searchText.getContext().getSystemService("input_method")).showSoftInput(searchText, 0);
-                    searchText.C = false;
-                }
-                return;
-            }
-            case 21: {
-                final ActionMenuView menuView = ((Toolbar) this.target).x;
-                if (menuView != null) {
-                    final OverflowPresenter presenter = menuView.Q;
-                    if (presenter != null) {
-                        presenter.showOverflowMenu();
-                    }
-                }
-                return;
-            }
             case 22: {
                 final ReferenceCleaner cleaner = (ReferenceCleaner) this.target;
                 cleaner.getClass();
@@ -684,11 +568,6 @@ public final class SwitchRunnable implements Runnable {
                 animator.setDuration(500L);
                 animator.start();
                 return;
-            }
-            // Every kind not listed above lands here, so the target must be a
-            // StaggeredGridLayoutManager.
-            default: {
-                ((StaggeredGridLayoutManager) this.target).C0();
             }
         }
     }

@@ -57,14 +57,14 @@ public final class IssueFetcher implements DataFetcher, LoaderFactory {
     public ArrayList collectIssues() {
         ArrayList arrayList = new ArrayList();
         // Code 4 when the count is zero or negative.
-        if (com.bumptech.glide.d_2.r(context).p().count() <= 0) {
+        if (com.bumptech.glide.d_2.r(context).appItemDao().countLockedApps() <= 0) {
             arrayList.add(Integer.valueOf(4));
         }
         // Code 1 when question_index is unset or not positive.
-        if (((SharedPreferences) AppUtils.getAppDataStore(context).preferences).getInt("question_index", 0) <= 0) {
+        if (((SharedPreferences) AppUtils.getAppDataStore(context).prefs).getInt("question_index", 0) <= 0) {
             arrayList.add(1);
         }
-        AutoStartHelper autoStartHelper = (AutoStartHelper) AutoStartHelper.instance.get();
+        AutoStartHelper autoStartHelper = (AutoStartHelper) AutoStartHelper.instance.getValue();
         Context context = this.context;
         // Only the first installed package found in autoStartPackages matters. The loop stops
         // there, and code 2 is added only if issue_auto_start is false.
@@ -73,19 +73,19 @@ public final class IssueFetcher implements DataFetcher, LoaderFactory {
             if (!autoStartHelper.autoStartPackages.contains(((ApplicationInfo) it.next()).packageName)) {
                 continue;
             }
-            if (!((SharedPreferences) AppUtils.getAppDataStore(context).preferences).getBoolean("issue_auto_start", false)) {
+            if (!((SharedPreferences) AppUtils.getAppDataStore(context).prefs).getBoolean("issue_auto_start", false)) {
                 arrayList.add(2);
             }
             break;
         }
         // Code 3 needs battery restriction support and issue_battery_restrict still false.
         if (DeviceUtils.supportsBatteryRestriction()
-                && !((SharedPreferences) AppUtils.getAppDataStore(context).preferences).getBoolean("issue_battery_restrict", false)) {
+                && !((SharedPreferences) AppUtils.getAppDataStore(context).prefs).getBoolean("issue_battery_restrict", false)) {
             arrayList.add(3);
         }
         // Code 5 only when both credentials are empty.
-        if (AppUtils.getAppDataStore(context).getPrimaryCredential().length() == 0
-                && AppUtils.getAppDataStore(context).getSecondaryCredential().length() == 0) {
+        if (AppUtils.getAppDataStore(context).getBackgroundPath().length() == 0
+                && AppUtils.getAppDataStore(context).getKeyPadPath().length() == 0) {
             arrayList.add(5);
         }
         return arrayList;

@@ -31,26 +31,26 @@ public final class NewAppChecker extends Thread {
   public final void run() {
     super.run();
     Context context = this.context;
-    final ArrayList installedApps = AppProvider.loadInstalledApps(context);
-    final ArrayList appItems = AppProvider.loadAppItems(context);
+    final ArrayList installedApps = AppProvider.installedApps(context);
+    final ArrayList appItems = AppProvider.loadSavedApps(context);
     // Removes entries the appItems-based predicate matches. The rest of run treats what remains as
     // new apps.
     installedApps.removeIf(new FunctionPredicate(new ActivityFunction(1, appItems), 1));
     Log.d(
         "ThreadCheckNewApp", "run: " + installedApps.size() + "/" + appItems.size());
     // Read once here for the post decision below; the loop reads the setting again for each app.
-    int newAppAction = ((SharedPreferences) AppUtils.getAppDataStore(context).preferences).getInt("new_app_action", 0);
+    int newAppAction = ((SharedPreferences) AppUtils.getAppDataStore(context).prefs).getInt("new_app_action", 0);
     Iterator it = installedApps.iterator();
     while (it.hasNext()) {
       AppInfo appInfo = (AppInfo) it.next();
       PackageManager packageManager = context.getPackageManager();
       appInfo.icon = AppProvider.saveAppIcon(context, packageManager, appInfo.packageName);
       // Setting 1 locks every new app before it is inserted.
-      if (((SharedPreferences) AppUtils.getAppDataStore(context).preferences).getInt("new_app_action", 0) == 1) {
+      if (((SharedPreferences) AppUtils.getAppDataStore(context).prefs).getInt("new_app_action", 0) == 1) {
         appInfo.locked = true;
       }
     }
-    com.bumptech.glide.d_2.r(context).p().insertAll(installedApps);
+    com.bumptech.glide.d_2.r(context).appItemDao().insertAll(installedApps);
     // Posts only when the setting is 0 and at least one new app exists.
     if (newAppAction == 0 && !installedApps.isEmpty()) {
       handler.post(

@@ -1,13 +1,13 @@
 package app.scan;
 
-import functions.ObjectFactory;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Each create call returns a new AutoStartHelper.
+ * Each invoke call returns a new AutoStartHelper.
  */
-public final class ScanTaskFactory implements ObjectFactory {
+public final class ScanTaskFactory implements Function0 {
     @Override
-    public final Object create() {
+    public final Object invoke() {
         return new AutoStartHelper();
     }
 }

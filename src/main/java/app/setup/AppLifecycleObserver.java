@@ -1,12 +1,13 @@
 package app.setup;
 
+
 import android.util.Log;
 
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.ads.AdProvider;
-import app.core.AppGlobals;
+import passcode.PasscodeHelper;
+import app.AppGlobals;
 
 public final class AppLifecycleObserver implements DefaultLifecycleObserver {
     @Override
@@ -17,7 +18,7 @@ public final class AppLifecycleObserver implements DefaultLifecycleObserver {
     @Override
     public final void onStop(LifecycleOwner lifecycleOwner) {
         Log.d("BaseApp", "app moved to background");
-        AdProvider adProvider = AppGlobals.adProvider;
+        PasscodeHelper adProvider = AppGlobals.adProvider;
         C6.h_2.b(adProvider);
         Log.d("BaseAdProvider", "onMoveToBackground");
         // The background time is recorded unless skipBackgroundTracking is set. onStart never
@@ -25,6 +26,6 @@ public final class AppLifecycleObserver implements DefaultLifecycleObserver {
         if (adProvider.skipBackgroundTracking) {
             return;
         }
-        adProvider.backgroundAt = System.currentTimeMillis();
+        adProvider.pausedAt = System.currentTimeMillis();
     }
 }

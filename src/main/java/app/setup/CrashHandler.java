@@ -1,13 +1,13 @@
 package app.setup;
 
-import X3.d_2;
+import crash.CrashReporter;
 
 import android.content.Intent;
 import android.util.Log;
 
 import app.tasks.DispatchTask;
 
-import util.tasks.p_2;
+import crash.CrashCore;
 
 import com.rendanex.base.MyApp;
 import com.rendanex.base.ui.error.ErrorActivity;
@@ -28,14 +28,13 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
 
     @Override
     public final void uncaughtException(Thread thread, Throwable th) {
-        int i = MyApp.defaultFlags;
-        d_2 crashlytics = d_2.a();
+        CrashReporter crashlytics = CrashReporter.getInstance();
         if (th == null) {
             Log.w("FirebaseCrashlytics", "A null value was passed to recordException. Ignoring.", null);
         } else {
             Map emptyMap = Collections.EMPTY_MAP;
-            p_2 core = crashlytics.a;
-            core.o.a.a(new DispatchTask(core, th));
+            CrashCore core = crashlytics.core;
+            core.worker.execute(new DispatchTask(core, th));
         }
         Log.d("MyApp", "appCrash: " + th);
         MyApp myApp = this.app;

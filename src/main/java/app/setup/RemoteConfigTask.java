@@ -1,23 +1,24 @@
 package app.setup;
 
-import B6.l_2;
+
+import kotlin.jvm.functions.Function1;
 
 import android.util.Log;
 
-import app.ads.AdProvider;
-import app.core.AppGlobals;
+import passcode.PasscodeHelper;
+import app.AppGlobals;
 
 import com.rendanex.base.MyApp;
 
 import java.util.Map;
 
-import p6.h_2;
+import kotlin.Unit;
 
 /**
  * kind 0 and 1 do the same work and differ only in log text. Any other kind checks a map entry's
  * timestamp.
  */
-public final class RemoteConfigTask implements l_2 {
+public final class RemoteConfigTask implements Function1 {
     public final int kind;
 
     public RemoteConfigTask(int i) {
@@ -25,13 +26,12 @@ public final class RemoteConfigTask implements l_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
-        h_2 unit = h_2.a;
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
-                int i = MyApp.defaultFlags;
                 Log.d("BaseApp", "fetchRemoteConfig default");
-                AdProvider adProvider = AppGlobals.adProvider;
+                PasscodeHelper adProvider = AppGlobals.adProvider;
                 C6.h_2.b(adProvider);
                 // A failed load keeps the previous bannerConfig, and onConfigLoaded is still
                 // called afterwards.
@@ -40,22 +40,21 @@ public final class RemoteConfigTask implements l_2 {
                 } catch (Exception e) {
                     Log.d("BaseAdProvider", "loadBannerCfg: ");
                 }
-                AdProvider adProvider2 = AppGlobals.adProvider;
+                PasscodeHelper adProvider2 = AppGlobals.adProvider;
                 C6.h_2.b(adProvider2);
                 adProvider2.onConfigLoaded();
                 return unit;
             }
             case 1: {
-                int i2 = MyApp.defaultFlags;
                 Log.d("BaseApp", "fetchRemoteConfig fetchAndActivate");
-                AdProvider adProvider = AppGlobals.adProvider;
+                PasscodeHelper adProvider = AppGlobals.adProvider;
                 C6.h_2.b(adProvider);
                 try {
                     adProvider.bannerConfig = adProvider.configStore.loadBannerConfig();
                 } catch (Exception e) {
                     Log.d("BaseAdProvider", "loadBannerCfg: ");
                 }
-                AdProvider adProvider2 = AppGlobals.adProvider;
+                PasscodeHelper adProvider2 = AppGlobals.adProvider;
                 C6.h_2.b(adProvider2);
                 adProvider2.onConfigLoaded();
                 return unit;

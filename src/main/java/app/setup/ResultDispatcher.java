@@ -3,6 +3,8 @@ package app.setup;
 import Y2.i_2;
 
 import app.handlers.ResultCallback;
+
+import com.google.android.gms.tasks.OnSuccessListener;
 import app.handlers.ResultHandler;
 
 import com.rendanex.base.MyApp;
@@ -11,7 +13,7 @@ import com.rendanex.base.MyApp;
  * kind fixes how target is cast, so a kind that does not match its target throws
  * ClassCastException on the first call.
  */
-public final class ResultDispatcher implements Y2.e_2 {
+public final class ResultDispatcher implements OnSuccessListener {
     public final int kind;
     public final Object target;
 
@@ -21,19 +23,17 @@ public final class ResultDispatcher implements Y2.e_2 {
     }
 
     @Override
-    public final void c(Object obj) {
+    public final void onSuccess(Object obj) {
         Object obj2 = this.target;
         switch (this.kind) {
             // Kinds 0 and 1 both forward to RemoteConfigTask.g and discard its result.
             case 0:
                 RemoteConfigTask remoteConfigTask = (RemoteConfigTask) obj2;
-                int i = MyApp.defaultFlags;
-                remoteConfigTask.g(obj);
+                remoteConfigTask.invoke(obj);
                 return;
             case 1:
                 RemoteConfigTask remoteConfigTask2 = (RemoteConfigTask) obj2;
-                int i2 = MyApp.defaultFlags;
-                remoteConfigTask2.g(obj);
+                remoteConfigTask2.invoke(obj);
                 return;
             case 2:
                 ((ResultHandler) obj2).g(obj);

@@ -1,5 +1,7 @@
 package app.setup;
 
+import kotlin.collections.CollectionsKt;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -9,7 +11,7 @@ import android.util.Log;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.ViewBinding;
+import M0.a_2;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.lock.ui.ProtectedAppsFragment;
@@ -26,10 +28,13 @@ import app.ui.pager.CategoryNavigator;
 import app.ui.pager.TabPagerAdapter;
 import app.util.AppUtils;
 
-import apps.AppScanner;
 
-import com.google.android.gms.internal.measurement.X1_2;
-import com.google.android.gms.internal.measurement.y1;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.rendanex.base.ManageSpaceActivity;
@@ -51,8 +56,7 @@ import com.rendanex.base.ui.theme.list.MixerThemeActivity;
 import csv.CsvReader;
 
 import dao.AppDatabaseHolder;
-import dao.ClearStatement;
-import dao.SelfieDaoHolder;
+import dao.SelfieDao;
 
 import java.io.File;
 import java.io.IOException;
@@ -75,25 +79,25 @@ import kotlin.Pair;
 import kotlin.io.FilesKt;
 
 import model.AppInfo;
-import model.BackgroundCategory;
-import model.KeypadCategory;
+import model.CategoryItem;
+import model.KeypadCategoryItem;
 import model.LanguageItem;
-import model.SelfieItem;
-import model.ThemeCardItem;
-import model.ThemeItem;
-import model.ThemePair;
+import model.SelfieRecord;
+import model.BackgroundItem;
+import model.PadItem;
+import model.ThemeCategoryPair;
 
 import prefs.SharedPrefsHolder;
 
-import preview.ThemePreview;
+import keypad.KeypadConfig;
 
-import sort.SortComparator;
+import app.list.SortComparator;
 
 import app.theme.ThemeLoader;
 import theme.mixer.ThemeGridFragment;
 import theme.mixer.ThemeListContract;
 
-import ui.binding.AppListBinding;
+import ui.binding.NativeAdBinding;
 import ui.binding.CheckBoxListBinding;
 import ui.binding.DualListBinding;
 import ui.binding.DualRecyclerBinding;
@@ -176,14 +180,14 @@ public final class ScreenTask extends TaskCallable {
                 return;
             }
             case 1: {
-                ThemePreview themePreview = (ThemePreview) result;
+                KeypadConfig themePreview = (KeypadConfig) result;
                 // setupView(1) runs before applyTheme. requireNonNull makes a null preview throw
                 // here, rather than being skipped as in case 5.
                 BaseActivity activity = (TestActivity) this.target;
                 ((UnlockRowBinding) activity.getBinding()).unlockView.setupView(1);
                 UnlockRowBinding unlockRowBinding = (UnlockRowBinding) activity.getBinding();
                 Objects.requireNonNull(themePreview);
-                unlockRowBinding.unlockView.applyTheme(themePreview);
+                unlockRowBinding.unlockView.applyKeyCap(themePreview);
                 return;
             }
             case 2: {
@@ -233,22 +237,22 @@ public final class ScreenTask extends TaskCallable {
                     // A placeholder AppInfo with an empty package takes position 0, so real apps
                     // start at position 1 and the list is never empty after a result.
                     items.add(0, new AppInfo(""));
-                    ViewBinding binding = fragment.binding;
+                    a_2 binding = fragment.binding;
                     Objects.requireNonNull(binding);
-                    RecyclerView.Adapter listAdapter = ((AppListBinding) binding).appList.getAdapter();
+                    RecyclerView.Adapter listAdapter = ((NativeAdBinding) binding).listView.getAdapter();
                     if (listAdapter != null) {
                         listAdapter.notifyDataSetChanged();
                     }
                     if (wasEmpty) {
-                        ViewBinding binding2 = fragment.binding;
+                        a_2 binding2 = fragment.binding;
                         Objects.requireNonNull(binding2);
-                        ((AppListBinding) binding2).appList.startLayoutAnimation();
+                        ((NativeAdBinding) binding2).listView.startLayoutAnimation();
                     }
                 }
                 return;
             }
             case 5: {
-                ThemePreview themePreview = (ThemePreview) result;
+                KeypadConfig themePreview = (KeypadConfig) result;
                 LockActivity activity = (LockActivity) this.target;
                 if (!activity.isFinishing()) {
                     // The toast shows only when a temporary theme was started (its start time is
@@ -260,28 +264,28 @@ public final class ScreenTask extends TaskCallable {
                     // A null preview keeps the current look of unlockView, and the visibility
                     // logic below still runs.
                     if (themePreview != null) {
-                        ((MainScreenBinding) activity.getScreenBinding()).unlockView.applyTheme(themePreview);
+                        ((MainScreenBinding) activity.getBinding()).unlockView.applyKeyCap(themePreview);
                     }
                     // useCover hides every lock widget (4 is View.INVISIBLE, which keeps their
                     // layout space) and shows only contentLayout.
                     if (activity.useCover) {
-                        ((MainScreenBinding) activity.getScreenBinding()).avatarImage.setVisibility(4);
-                        ((MainScreenBinding) activity.getScreenBinding()).iconImage.setVisibility(4);
-                        ((MainScreenBinding) activity.getScreenBinding()).timeText.setVisibility(4);
-                        ((MainScreenBinding) activity.getScreenBinding()).unlockView.setVisibility(4);
-                        ((MainScreenBinding) activity.getScreenBinding()).nameText.setVisibility(4);
-                        ((MainScreenBinding) activity.getScreenBinding()).emailText.setVisibility(4);
-                        ((MainScreenBinding) activity.getScreenBinding()).fragmentContainer.setVisibility(4);
-                        ((MainScreenBinding) activity.getScreenBinding()).contentLayout.setVisibility(0);
+                        ((MainScreenBinding) activity.getBinding()).avatarImage.setVisibility(4);
+                        ((MainScreenBinding) activity.getBinding()).iconImage.setVisibility(4);
+                        ((MainScreenBinding) activity.getBinding()).timeText.setVisibility(4);
+                        ((MainScreenBinding) activity.getBinding()).unlockView.setVisibility(4);
+                        ((MainScreenBinding) activity.getBinding()).countdownText.setVisibility(4);
+                        ((MainScreenBinding) activity.getBinding()).emailText.setVisibility(4);
+                        ((MainScreenBinding) activity.getBinding()).fragmentContainer.setVisibility(4);
+                        ((MainScreenBinding) activity.getBinding()).contentLayout.setVisibility(0);
                     } else if (LockService.loopCount <= 0) {
                         // With LockService.loopCount at 0 or below, the normal lock UI is shown.
                         // Otherwise the unlock view is disabled and faded out over 200 ms.
                         activity.showLockUi();
                     } else {
-                        ((MainScreenBinding) activity.getScreenBinding()).unlockView.setEnabled(false);
-                        ((MainScreenBinding) activity.getScreenBinding()).unlockView.animate().alpha(0.0f).setDuration(200L).start();
-                        ((MainScreenBinding) activity.getScreenBinding()).nameText.setVisibility(0);
-                        ((MainScreenBinding) activity.getScreenBinding()).emailText.setVisibility(8);
+                        ((MainScreenBinding) activity.getBinding()).unlockView.setEnabled(false);
+                        ((MainScreenBinding) activity.getBinding()).unlockView.animate().alpha(0.0f).setDuration(200L).start();
+                        ((MainScreenBinding) activity.getBinding()).countdownText.setVisibility(0);
+                        ((MainScreenBinding) activity.getBinding()).emailText.setVisibility(8);
                         // Without a handler, hideRunnable is never posted and the faded state
                         // stays as it is.
                         Handler handler = activity.handler;
@@ -330,7 +334,7 @@ public final class ScreenTask extends TaskCallable {
             case 7: {
                 List list = (List) result;
                 ImportAppFragment fragment = (ImportAppFragment) this.target;
-                ViewBinding binding = fragment.binding;
+                a_2 binding = fragment.binding;
                 // The header is hidden and the back button made fully opaque even when the list is
                 // null, so loading ends the same way on failure.
                 if (binding != null) {
@@ -431,16 +435,16 @@ public final class ScreenTask extends TaskCallable {
                 List list = (List) result;
                 ThemeCreatorFragment fragment = (ThemeCreatorFragment) this.target;
                 if (fragment.binding != null && list != null) {
-                    ArrayList theme = fragment.theme;
+                    ArrayList theme = fragment.backgroundItems;
                     theme.clear();
                     // A card for an empty ThemeItem is always inserted first, ahead of the loaded
                     // themes.
-                    ThemeItem emptyTheme = new ThemeItem("", Integer.MAX_VALUE);
-                    theme.add(new ThemeCardItem(emptyTheme));
+                    BackgroundItem emptyTheme = new BackgroundItem("", Integer.MAX_VALUE);
+                    theme.add(new PadItem(emptyTheme));
                     theme.addAll(list);
                     HomeScreenBinding homeScreenBinding = (HomeScreenBinding) fragment.binding;
                     if (homeScreenBinding != null) {
-                        RecyclerView firstList = homeScreenBinding.firstList;
+                        RecyclerView firstList = homeScreenBinding.secondList;
                         RecyclerView.Adapter listAdapter = firstList.getAdapter();
                         if (listAdapter != null) {
                             listAdapter.notifyDataSetChanged();
@@ -515,7 +519,7 @@ public final class ScreenTask extends TaskCallable {
             default: {
                 List list = (List) result;
                 ThemeGridFragment fragment = (ThemeGridFragment) this.target;
-                ViewBinding binding = fragment.binding;
+                a_2 binding = fragment.binding;
                 // The progress bar is hidden even when the list is null.
                 if (binding != null) {
                     ((FabListBinding) binding).progressBar.setVisibility(8);
@@ -554,32 +558,32 @@ public final class ScreenTask extends TaskCallable {
                 ((SharedPreferences) AppUtils.getAppDataStore(context).prefs).edit().clear().apply();
                 AppDatabase database = com.bumptech.glide.d_2.r(context);
                 AppDatabaseHolder appItemDao = database.appItemDao();
-                A0.l_2 roomDatabase = (AppDatabase_Impl) appItemDao.database;
-                roomDatabase.b();
-                A0.s_2 sharedStatement = (ClearStatement) appItemDao.clearStatement;
-                F0.i_2 compiledStatement = sharedStatement.a();
-                roomDatabase.c();
+                RoomDatabase roomDatabase = (AppDatabase_Impl) appItemDao.database;
+                roomDatabase.assertNotMainThread();
+                SharedSQLiteStatement sharedStatement = appItemDao.clearStatement;
+                SupportSQLiteStatement compiledStatement = sharedStatement.acquire();
+                roomDatabase.beginTransaction();
                 // Each table is cleared between its own c() and k() calls. The finally runs k()
                 // and f() whether or not the statement throws.
                 try {
-                    compiledStatement.b();
-                    roomDatabase.n();
+                    compiledStatement.executeUpdateDelete();
+                    roomDatabase.setTransactionSuccessful();
                 } finally {
-                    roomDatabase.k();
-                    sharedStatement.f(compiledStatement);
+                    roomDatabase.endTransaction();
+                    sharedStatement.release(compiledStatement);
                 }
-                SelfieDaoHolder selfieDao = database.selfieDao();
-                A0.l_2 roomDatabase2 = (AppDatabase_Impl) selfieDao.database;
-                roomDatabase2.b();
-                A0.s_2 sharedStatement2 = (ClearStatement) selfieDao.clearStatement;
-                F0.i_2 compiledStatement2 = sharedStatement2.a();
-                roomDatabase2.c();
+                SelfieDao selfieDao = database.selfieDao();
+                RoomDatabase roomDatabase2 = (AppDatabase_Impl) selfieDao.database;
+                roomDatabase2.assertNotMainThread();
+                SharedSQLiteStatement sharedStatement2 = selfieDao.clearStatement;
+                SupportSQLiteStatement compiledStatement2 = sharedStatement2.acquire();
+                roomDatabase2.beginTransaction();
                 try {
-                    compiledStatement2.b();
-                    roomDatabase2.n();
+                    compiledStatement2.executeUpdateDelete();
+                    roomDatabase2.setTransactionSuccessful();
                 } finally {
-                    roomDatabase2.k();
-                    sharedStatement2.f(compiledStatement2);
+                    roomDatabase2.endTransaction();
+                    sharedStatement2.release(compiledStatement2);
                 }
                 // The data directory is deleted last, after the database and preference work
                 // above.
@@ -605,32 +609,32 @@ public final class ScreenTask extends TaskCallable {
                 // 2 and 3.
                 builder.append("SELECT * from APP_ITEMS WHERE pkg IN(");
                 int size = packages.size();
-                X1_2.c(size, builder);
-                A0.p_2 query = A0.p_2.c(builder.append(")").toString(), size);
+                StringUtil.appendPlaceholders(builder, size);
+                RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.append(")").toString(), size);
                 Iterator it = packages.iterator();
                 int i = 1;
                 while (it.hasNext()) {
                     String str = (String) it.next();
                     // Null entries take a separate binding call instead of l().
                     if (str == null) {
-                        query.d(i);
+                        query.bindNull(i);
                     } else {
-                        query.l(str, i);
+                        query.bindString(i, str);
                     }
                     i++;
                 }
-                A0.l_2 roomDatabase = (AppDatabase_Impl) appItemDao.database;
-                roomDatabase.b();
-                Cursor cursor = roomDatabase.m(query);
+                RoomDatabase roomDatabase = (AppDatabase_Impl) appItemDao.database;
+                roomDatabase.assertNotMainThread();
+                Cursor cursor = roomDatabase.query(query);
                 ArrayList arrayList;
                 try {
-                    int pkgIndex = y1.j(cursor, "pkg");
-                    int titleIndex = y1.j(cursor, "title");
-                    int lockedIndex = y1.j(cursor, "is_locked");
-                    int iconIndex = y1.j(cursor, "icon");
-                    int lastUpdateIndex = y1.j(cursor, "last_update");
-                    int recommendedIndex = y1.j(cursor, "recommended");
-                    int useCoverIndex = y1.j(cursor, "use_cover");
+                    int pkgIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pkg");
+                    int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+                    int lockedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "is_locked");
+                    int iconIndex = CursorUtil.getColumnIndexOrThrow(cursor, "icon");
+                    int lastUpdateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "last_update");
+                    int recommendedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "recommended");
+                    int useCoverIndex = CursorUtil.getColumnIndexOrThrow(cursor, "use_cover");
                     int count = cursor.getCount();
                     arrayList = new ArrayList<>(count);
                     while (cursor.moveToNext()) {
@@ -660,47 +664,47 @@ public final class ScreenTask extends TaskCallable {
                     }
                 } finally {
                     cursor.close();
-                    query.f();
+                    query.release();
                 }
                 return arrayList;
             }
             case 3: {
                 HomeActivity activity = (HomeActivity) this.target;
-                SelfieDaoHolder selfieDao = com.bumptech.glide.d_2.r(activity).selfieDao();
+                SelfieDao selfieDao = com.bumptech.glide.d_2.r(activity).selfieDao();
                 long lastCheck = ((SharedPreferences) AppUtils.getAppDataStore(activity).prefs).getLong("selfie_last_check", 0L);
                 // Selfie ids are compared with the stored last-check time. Action 6 uses the same
                 // value to mark items as new and formats ids as dates.
-                A0.p_2 query = A0.p_2.c("SELECT COUNT(*) FROM SELFIE WHERE ID>(?)", 1);
-                query.i(1, lastCheck);
-                A0.l_2 roomDatabase = (AppDatabase_Impl) selfieDao.database;
-                roomDatabase.b();
-                Cursor cursor = roomDatabase.m(query);
+                RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM SELFIE WHERE ID>(?)", 1);
+                query.bindLong(1, lastCheck);
+                RoomDatabase roomDatabase = (AppDatabase_Impl) selfieDao.database;
+                roomDatabase.assertNotMainThread();
+                Cursor cursor = roomDatabase.query(query);
                 int count;
                 try {
                     // An empty cursor counts as 0.
                     count = cursor.moveToFirst() ? cursor.getInt(0) : 0;
                 } finally {
                     cursor.close();
-                    query.f();
+                    query.release();
                 }
                 return count;
             }
             case 4: {
                 AppDatabaseHolder appItemDao = com.bumptech.glide.d_2.r(((ProtectedAppsFragment) this.target).requireContext()).appItemDao();
                 // Only rows with is_locked=1 are loaded.
-                A0.p_2 query = A0.p_2.c("SELECT * FROM app_items WHERE is_locked=1", 0);
-                A0.l_2 roomDatabase = (AppDatabase_Impl) appItemDao.database;
-                roomDatabase.b();
-                Cursor cursor = roomDatabase.m(query);
+                RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM app_items WHERE is_locked=1", 0);
+                RoomDatabase roomDatabase = (AppDatabase_Impl) appItemDao.database;
+                roomDatabase.assertNotMainThread();
+                Cursor cursor = roomDatabase.query(query);
                 ArrayList arrayList;
                 try {
-                    int pkgIndex = y1.j(cursor, "pkg");
-                    int titleIndex = y1.j(cursor, "title");
-                    int lockedIndex = y1.j(cursor, "is_locked");
-                    int iconIndex = y1.j(cursor, "icon");
-                    int lastUpdateIndex = y1.j(cursor, "last_update");
-                    int recommendedIndex = y1.j(cursor, "recommended");
-                    int useCoverIndex = y1.j(cursor, "use_cover");
+                    int pkgIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pkg");
+                    int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+                    int lockedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "is_locked");
+                    int iconIndex = CursorUtil.getColumnIndexOrThrow(cursor, "icon");
+                    int lastUpdateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "last_update");
+                    int recommendedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "recommended");
+                    int useCoverIndex = CursorUtil.getColumnIndexOrThrow(cursor, "use_cover");
                     int count = cursor.getCount();
                     arrayList = new ArrayList<>(count);
                     while (cursor.moveToNext()) {
@@ -728,7 +732,7 @@ public final class ScreenTask extends TaskCallable {
                     }
                 } finally {
                     cursor.close();
-                    query.f();
+                    query.release();
                 }
                 return arrayList;
             }
@@ -736,34 +740,34 @@ public final class ScreenTask extends TaskCallable {
                 LockActivity activity = (LockActivity) this.target;
                 ThemeLoader themeLoader = activity.themeLoader;
                 Objects.requireNonNull(themeLoader);
-                int themeType = AppUtils.getAppDataStore(activity).getThemeType();
-                return themeLoader.loadKeypadConfig(AppUtils.getAppDataStore(activity).getThemePath(), themeType);
+                int themeType = AppUtils.getAppDataStore(activity).getLockType();
+                return themeLoader.loadKeypadConfig(AppUtils.getAppDataStore(activity).getKeyPadPath(), themeType);
             }
             case 6: {
                 SelfieActivity activity = (SelfieActivity) this.target;
-                SelfieDaoHolder selfieDao = com.bumptech.glide.d_2.r(activity).selfieDao();
+                SelfieDao selfieDao = com.bumptech.glide.d_2.r(activity).selfieDao();
                 // Newest id comes first.
-                A0.p_2 query = A0.p_2.c("SELECT * FROM selfie ORDER BY id DESC", 0);
-                A0.l_2 roomDatabase = (AppDatabase_Impl) selfieDao.database;
-                roomDatabase.b();
-                Cursor cursor = roomDatabase.m(query);
+                RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM selfie ORDER BY id DESC", 0);
+                RoomDatabase roomDatabase = (AppDatabase_Impl) selfieDao.database;
+                roomDatabase.assertNotMainThread();
+                Cursor cursor = roomDatabase.query(query);
                 ArrayList arrayList;
                 try {
-                    int pkgIndex = y1.j(cursor, "pkg");
-                    int pathIndex = y1.j(cursor, "path");
-                    int idIndex = y1.j(cursor, "id");
+                    int pkgIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pkg");
+                    int pathIndex = CursorUtil.getColumnIndexOrThrow(cursor, "path");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
                     int count = cursor.getCount();
                     arrayList = new ArrayList<>(count);
                     while (cursor.moveToNext()) {
                         String pkg = cursor.isNull(pkgIndex) ? null : cursor.getString(pkgIndex);
                         String path = cursor.isNull(pathIndex) ? null : cursor.getString(pathIndex);
-                        SelfieItem selfieItem = new SelfieItem(pkg, path);
+                        SelfieRecord selfieItem = new SelfieRecord(pkg, path);
                         selfieItem.id = cursor.getLong(idIndex);
                         arrayList.add(selfieItem);
                     }
                 } finally {
                     cursor.close();
-                    query.f();
+                    query.release();
                 }
                 Locale locale = Locale.getDefault();
                 // The pattern puts dd/MM/yyyy on one line and HH:mm:ss on the next.
@@ -771,7 +775,7 @@ public final class ScreenTask extends TaskCallable {
                 // Read before onResult stores the new check time, so items added since the
                 // previous visit get isNew.
                 long lastCheck = ((SharedPreferences) AppUtils.getAppDataStore(activity).prefs).getLong("selfie_last_check", 0L);
-                for (SelfieItem selfieItem : (ArrayList<SelfieItem>) arrayList) {
+                for (SelfieRecord selfieItem : (ArrayList<SelfieRecord>) arrayList) {
                     // Strictly greater: with a last check of 1000, an item with id 1500 is new and
                     // one with id 1000 is not.
                     selfieItem.isNew = selfieItem.id > lastCheck;
@@ -783,12 +787,12 @@ public final class ScreenTask extends TaskCallable {
             }
             case 7: {
                 ImportAppFragment fragment = (ImportAppFragment) this.target;
-                // importSource must be set, although the scan below does not read it.
-                Objects.requireNonNull(fragment.importSource);
-                ArrayList apps = AppScanner.getInstalledApps(fragment.requireContext());
+                // adapter must be set, although the scan below does not read it.
+                Objects.requireNonNull(fragment.adapter);
+                ArrayList apps = applock.AppProvider.installedApps(fragment.requireContext());
                 // Sorting is skipped for zero or one app.
                 if (apps.size() > 1) {
-                    q6.k.U(apps, new SortComparator(8));
+                    CollectionsKt.sortWith(apps, new SortComparator(8));
                 }
                 return apps;
             }
@@ -814,7 +818,7 @@ public final class ScreenTask extends TaskCallable {
                         languages.add(new LanguageItem(name, code));
                     }
                     if (languages.size() > 1) {
-                        q6.k.U(languages, new SortComparator(9));
+                        CollectionsKt.sortWith(languages, new SortComparator(9));
                     }
                     csvReader.close();
                     stream.close();
@@ -824,15 +828,15 @@ public final class ScreenTask extends TaskCallable {
                 return languages;
             }
             case 9: {
-                ThemeLoader themeLoader = ((BackgroundListActivity) this.target).themeLoader;
+                ThemeLoader themeLoader = ((BackgroundListActivity) this.target).repository;
                 Objects.requireNonNull(themeLoader);
-                return themeLoader.loadBackgroundCategories();
+                return themeLoader.getThemeCategories();
             }
             case 10: {
                 CategoryListFragment fragment = (CategoryListFragment) this.target;
-                Callbacks callbacks = fragment.callbacks;
+                Callbacks callbacks = fragment.host;
                 Objects.requireNonNull(callbacks);
-                ArrayList themes = ((CategoryNavigator) callbacks).getThemeLoader().loadThemes(fragment.category);
+                ArrayList themes = ((CategoryNavigator) callbacks).getNavigator().getBackgroundsByCategory(fragment.category);
                 // Shuffled, so the order changes on every load.
                 Collections.shuffle(themes);
                 return themes;
@@ -844,46 +848,46 @@ public final class ScreenTask extends TaskCallable {
                 // A null or empty category falls back to "New". The activity's own loader is used
                 // when set; otherwise a new one is created on each call.
                 if (category != null && category.length() != 0) {
-                    Callbacks callbacks = fragment.callbacks;
+                    Callbacks callbacks = fragment.host;
                     Objects.requireNonNull(callbacks);
                     // The host must be a ThemeCreatorActivity, or the cast throws.
                     ThemeCreatorActivity activity = (ThemeCreatorActivity) (ThemeCreatorHost) callbacks;
-                    ThemeLoader themeLoader = activity.themeLoader;
-                    themes = (themeLoader == null ? new ThemeLoader(activity, 2) : themeLoader).loadThemes(category);
+                    ThemeLoader themeLoader = activity.repository;
+                    themes = (themeLoader == null ? new ThemeLoader(activity, 2) : themeLoader).getBackgroundsByCategory(category);
                 } else {
-                    Callbacks callbacks = fragment.callbacks;
+                    Callbacks callbacks = fragment.host;
                     Objects.requireNonNull(callbacks);
                     ThemeCreatorActivity activity = (ThemeCreatorActivity) (ThemeCreatorHost) callbacks;
-                    ThemeLoader themeLoader = activity.themeLoader;
-                    themes = (themeLoader == null ? new ThemeLoader(activity, 2) : themeLoader).loadThemes("New");
+                    ThemeLoader themeLoader = activity.repository;
+                    themes = (themeLoader == null ? new ThemeLoader(activity, 2) : themeLoader).getBackgroundsByCategory("New");
                 }
-                int capacity = q6.h_2.T(themes);
+                int capacity = CollectionsKt.collectionSizeOrDefault(themes, 10);
                 ArrayList cards = new ArrayList<>(capacity);
-                for (ThemeItem themeItem : (Iterable<ThemeItem>) themes) {
-                    cards.add(new ThemeCardItem(themeItem));
+                for (BackgroundItem themeItem : (Iterable<BackgroundItem>) themes) {
+                    cards.add(new PadItem(themeItem));
                 }
-                return q6.f_2.e0(cards);
+                return CollectionsKt.toMutableList(cards);
             }
             case 12: {
-                ThemeLoader themeLoader = ((KeypadListActivity) this.target).themeLoader;
+                ThemeLoader themeLoader = ((KeypadListActivity) this.target).repository;
                 Objects.requireNonNull(themeLoader);
-                return themeLoader.loadKeypadCategories();
+                return themeLoader.getKeypadCategories();
             }
             case 13: {
                 GridFragment fragment = (GridFragment) this.target;
-                Callbacks callbacks = fragment.callbacks;
+                Callbacks callbacks = fragment.host;
                 Objects.requireNonNull(callbacks);
-                return ((CategoryNavigator) callbacks).getThemeLoader().loadKeypads(fragment.category);
+                return ((CategoryNavigator) callbacks).getNavigator().getKeypadsByCategory(fragment.category);
             }
             case 14: {
                 ArrayList pairs = new ArrayList<>();
                 MixerThemeActivity activity = (MixerThemeActivity) this.target;
-                ThemeLoader themeLoader = activity.themeLoader;
+                ThemeLoader themeLoader = activity.repository;
                 Objects.requireNonNull(themeLoader);
-                ArrayList backgrounds = themeLoader.loadBackgroundCategories();
-                ThemeLoader themeLoader2 = activity.themeLoader;
+                ArrayList backgrounds = themeLoader.getThemeCategories();
+                ThemeLoader themeLoader2 = activity.repository;
                 Objects.requireNonNull(themeLoader2);
-                ArrayList keypads = themeLoader2.loadKeypadCategories();
+                ArrayList keypads = themeLoader2.getKeypadCategories();
                 // With no keypad categories the result is empty, however many backgrounds exist.
                 if (!keypads.isEmpty()) {
                     int index = 0;
@@ -892,19 +896,19 @@ public final class ScreenTask extends TaskCallable {
                         if (index < 0) {
                             throw new ArithmeticException("Index overflow has happened.");
                         }
-                        BackgroundCategory background = (BackgroundCategory) item;
+                        CategoryItem background = (CategoryItem) item;
                         // The first background is always paired with the first keypad category.
                         // Later backgrounds take the keypad returned by q6.f_2.a0.
                         if (index == 0) {
                             if (keypads.isEmpty()) {
                                 throw new NoSuchElementException("List is empty.");
                             }
-                            KeypadCategory keypad = (KeypadCategory) keypads.get(0);
-                            pairs.add(new ThemePair(background, keypad));
+                            KeypadCategoryItem keypad = (KeypadCategoryItem) keypads.get(0);
+                            pairs.add(new ThemeCategoryPair(background, keypad));
                         } else {
-                            E6.a_2 random = E6.e_2.x;
-                            KeypadCategory keypad = (KeypadCategory) q6.f_2.a0(keypads);
-                            pairs.add(new ThemePair(background, keypad));
+                            kotlin.random.Random random = kotlin.random.Random.Default;
+                            KeypadCategoryItem keypad = (KeypadCategoryItem) CollectionsKt.random(keypads, random);
+                            pairs.add(new ThemeCategoryPair(background, keypad));
                         }
                         index = next;
                     }
@@ -916,26 +920,26 @@ public final class ScreenTask extends TaskCallable {
             default: {
                 ArrayList pairs = new ArrayList<>();
                 ThemeGridFragment fragment = (ThemeGridFragment) this.target;
-                Callbacks callbacks = fragment.callbacks;
+                Callbacks callbacks = fragment.host;
                 Objects.requireNonNull(callbacks);
                 MixerThemeActivity activity = (MixerThemeActivity) (ThemeListContract) callbacks;
-                ThemeLoader themeLoader = activity.themeLoader;
+                ThemeLoader themeLoader = activity.repository;
                 ThemeLoader loader = themeLoader == null ? new ThemeLoader(activity, 2) : themeLoader;
-                String themeCategory = fragment.themeCategory;
-                ArrayList themes = loader.loadThemes(themeCategory == null ? "New" : themeCategory);
+                String themeCategory = fragment.bgCategory;
+                ArrayList themes = loader.getBackgroundsByCategory(themeCategory == null ? "New" : themeCategory);
                 // Themes are shuffled before pairing, so the pair order differs on each load.
                 Collections.shuffle(themes);
-                Callbacks callbacks2 = fragment.callbacks;
+                Callbacks callbacks2 = fragment.host;
                 Objects.requireNonNull(callbacks2);
                 MixerThemeActivity activity2 = (MixerThemeActivity) (ThemeListContract) callbacks2;
-                ThemeLoader themeLoader2 = activity2.themeLoader;
+                ThemeLoader themeLoader2 = activity2.repository;
                 ThemeLoader loader2 = themeLoader2 == null ? new ThemeLoader(activity2, 2) : themeLoader2;
                 String keypadCategory = fragment.keypadCategory;
-                ArrayList keypads = loader2.loadKeypads(keypadCategory != null ? keypadCategory : "New");
+                ArrayList keypads = loader2.getKeypadsByCategory(keypadCategory != null ? keypadCategory : "New");
                 // One kotlin Pair of theme and keypad per theme.
-                for (ThemeItem themeItem : (ArrayList<ThemeItem>) themes) {
-                    E6.a_2 random = E6.e_2.x;
-                    Object keypad = q6.f_2.a0(keypads);
+                for (BackgroundItem themeItem : (ArrayList<BackgroundItem>) themes) {
+                    kotlin.random.Random random = kotlin.random.Random.Default;
+                    Object keypad = CollectionsKt.random(keypads, random);
                     pairs.add(new Pair<>(themeItem, keypad));
                 }
                 return pairs;

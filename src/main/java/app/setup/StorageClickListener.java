@@ -12,7 +12,7 @@ import com.rendanex.base.locker.LockService;
 
 import java.io.File;
 
-import z6.h_2;
+import kotlin.io.FilesKt;
 
 /**
  * kind picks the action. 0 shows a confirmation dialog, 1 clears the cache folder, and any other
@@ -32,7 +32,6 @@ public final class StorageClickListener implements View.OnClickListener {
         ManageSpaceActivity activity = this.activity;
         switch (kind) {
             case 0:
-                int i = ManageSpaceActivity.defaultMode;
                 AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(activity);
                 alertDialogBuilder.setTitle(R.string.cache_files);
                 alertDialogBuilder.setMessage(R.string.confirm_to_clear_cache_folder);
@@ -46,14 +45,12 @@ public final class StorageClickListener implements View.OnClickListener {
                 alertDialogBuilder.create().show();
                 return;
             case 1:
-                int i2 = ManageSpaceActivity.defaultMode;
                 File cacheDir = activity.getCacheDir();
-                h_2.o(cacheDir);
+                FilesKt.deleteRecursively(cacheDir);
                 // Duration 0 is Toast.LENGTH_SHORT.
                 Toast.makeText(activity, R.string.successfully_cleared_cache_folder, 0).show();
                 return;
             default:
-                int i3 = ManageSpaceActivity.defaultMode;
                 // The loading indicator is shown before the service stop request and the delete
                 // task are started.
                 activity.showLoading();

@@ -1,5 +1,10 @@
 package app.setup2;
 
+import kotlin.collections.CollectionsKt;
+
+import androidx.activity.result.ActivityResultCallback;
+
+
 import app.theme.ThemeLoader;
 
 import ui.binding.ListHeaderBinding;
@@ -16,8 +21,8 @@ import app.ui.pager.LoadingDialog;
 
 import click.OnItemClickListener;
 
-import model.Background;
-import model.KeyPad;
+import model.BackgroundItem;
+import model.KeypadItem;
 import model.LanguageItem;
 
 import ui.grid.GridFragment;
@@ -33,12 +38,12 @@ import java.util.Iterator;
 
 import u1.B_2;
 
-import z0.w_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * kind decides which class target must be. A target of another class fails at the first cast.
  */
-public final class CallbackDispatcher implements OnItemClickListener, f.b_2 {
+public final class CallbackDispatcher implements OnItemClickListener, ActivityResultCallback {
     public final int kind;
     public final Object target;
 
@@ -61,9 +66,9 @@ public final class CallbackDispatcher implements OnItemClickListener, f.b_2 {
                         LanguagePage languagePage = (LanguagePage) this.target;
                         ListHeaderBinding listHeaderBinding = (ListHeaderBinding) languagePage.binding;
                         if (listHeaderBinding != null) {
-                            w_2 listAdapter = listHeaderBinding.listView.getAdapter();
+                            RecyclerView.Adapter listAdapter = listHeaderBinding.listView.getAdapter();
                             if (listAdapter != null) {
-                                listAdapter.e(languagePage.languageList.indexOf(languageItem));
+                                listAdapter.notifyItemChanged(languagePage.languageList.indexOf(languageItem));
                             }
                         }
                     }
@@ -72,9 +77,9 @@ public final class CallbackDispatcher implements OnItemClickListener, f.b_2 {
                 LanguagePage languagePage2 = (LanguagePage) this.target;
                 ListHeaderBinding listHeaderBinding2 = (ListHeaderBinding) languagePage2.binding;
                 if (listHeaderBinding2 != null) {
-                    w_2 listAdapter2 = listHeaderBinding2.listView.getAdapter();
+                    RecyclerView.Adapter listAdapter2 = listHeaderBinding2.listView.getAdapter();
                     if (listAdapter2 != null) {
-                        listAdapter2.e(i);
+                        listAdapter2.notifyItemChanged(i);
                     }
                 }
                 ListHeaderBinding listHeaderBinding3 = (ListHeaderBinding) languagePage2.binding;
@@ -88,22 +93,22 @@ public final class CallbackDispatcher implements OnItemClickListener, f.b_2 {
             case 2: {
                 CategoryListFragment categoryListFragment = (CategoryListFragment) this.target;
                 // A null result from W is ignored, and so is a missing callback.
-                Background background = (Background) q6.f_2.W(i, categoryListFragment.items);
+                BackgroundItem background = (BackgroundItem) CollectionsKt.getOrNull(categoryListFragment.items, i);
                 if (background != null) {
-                    CategoryNavigator categoryNavigator = (CategoryNavigator) categoryListFragment.callback;
+                    CategoryNavigator categoryNavigator = (CategoryNavigator) categoryListFragment.host;
                     if (categoryNavigator != null) {
-                        categoryNavigator.selectBackground(background);
+                        categoryNavigator.openBackground(background);
                     }
                 }
                 return;
             }
             case 5: {
                 GridFragment gridFragment = (GridFragment) this.target;
-                KeyPad keyPad = (KeyPad) q6.f_2.W(i, gridFragment.items);
+                KeypadItem keyPad = (KeypadItem) CollectionsKt.getOrNull(gridFragment.items, i);
                 if (keyPad != null) {
-                    CategoryNavigator categoryNavigator = (CategoryNavigator) gridFragment.callback;
+                    CategoryNavigator categoryNavigator = (CategoryNavigator) gridFragment.host;
                     if (categoryNavigator != null) {
-                        categoryNavigator.selectKeyPad(keyPad);
+                        categoryNavigator.openCategory(keyPad);
                     }
                 }
                 return;
@@ -111,12 +116,12 @@ public final class CallbackDispatcher implements OnItemClickListener, f.b_2 {
             // Any kind other than 0, 2 and 5 lands here and expects a ThemeGridFragment.
             default: {
                 ThemeGridFragment themeGridFragment = (ThemeGridFragment) this.target;
-                p6.c_2 selection = (p6.c_2) q6.f_2.W(i, themeGridFragment.items);
+                kotlin.Pair selection = (kotlin.Pair) CollectionsKt.getOrNull(themeGridFragment.items, i);
                 if (selection != null) {
-                    ThemeListContract themeListContract = (ThemeListContract) themeGridFragment.callback;
+                    ThemeListContract themeListContract = (ThemeListContract) themeGridFragment.host;
                     if (themeListContract != null) {
-                        Background background = (Background) selection.x;
-                        KeyPad keyPad = (KeyPad) selection.y;
+                        BackgroundItem background = (BackgroundItem) selection.getFirst();
+                        KeypadItem keyPad = (KeypadItem) selection.getSecond();
                         // The callback must be a MixerThemeActivity, or this cast fails.
                         MixerThemeActivity mixerThemeActivity = (MixerThemeActivity) themeListContract;
                         C6.h_2.e(background, "bg");
@@ -137,7 +142,7 @@ public final class CallbackDispatcher implements OnItemClickListener, f.b_2 {
                         j2.a_2 downloadCallback = new j2.a_2(mixerThemeActivity, keyPad, 22, false);
                         // Only the background is downloaded here. keyPad travels inside the
                         // callback.
-                        themeLoader.downloadBackground(background.url, background.name, downloadCallback);
+                        themeLoader.downloadBackground(background.path, background.type, downloadCallback);
                     }
                 }
                 return;
@@ -146,7 +151,7 @@ public final class CallbackDispatcher implements OnItemClickListener, f.b_2 {
     }
 
     @Override
-    public final void g(Object obj) {
+    public final void onActivityResult(Object obj) {
         Uri uri = (Uri) obj;
         int defaultIndex = ThemeCreatorActivity.DEFAULT_INDEX;
         ThemeCreatorActivity themeCreatorActivity = (ThemeCreatorActivity) this.target;
@@ -154,7 +159,7 @@ public final class CallbackDispatcher implements OnItemClickListener, f.b_2 {
         if (uri != null) {
             Log.d("PhotoPicker", "Selected URI: " + uri);
             Log.d("ThemeCreatorActivity", "cloneMedia: ");
-            themeCreatorActivity.runTask("clone_uri", new MediaPickTask(uri, themeCreatorActivity, 0));
+            themeCreatorActivity.submit2("clone_uri", new MediaPickTask(uri, themeCreatorActivity, 0));
             return;
         }
         Toast.makeText(themeCreatorActivity, 2131820801, 0).show();

@@ -1,5 +1,6 @@
 package app.setup2;
 
+
 import app.tasks.IntArgTask;
 
 import android.content.Context;
@@ -29,20 +30,20 @@ public final class GuideClickListener implements View.OnClickListener {
         GuideFragment guideFragment = this.fragment;
         switch (this.action) {
             case 0: {
-                Context context = guideFragment.W();
+                Context context = guideFragment.requireContext();
                 Intent intent = new Intent("miui.intent.action.APP_PERM_EDITOR");
                 intent.putExtra("extra_package_uid", android.os.Process.myUid());
                 intent.putExtra("extra_pkgname", context.getPackageName());
                 intent.putExtra("extra_package_name", context.getPackageName());
                 // c0 only launches the screen. The follow-up is posted 600 ms later on the main
                 // looper instead of waiting for a result.
-                guideFragment.c0(intent);
+                guideFragment.startActivity(intent);
                 int guideType = GuideActivity.GUIDE_TYPE_NONE;
                 new Handler(Looper.getMainLooper()).postDelayed(new IntArgTask(2, 1, guideFragment), 600L);
                 return;
             }
             case 1: {
-                guideFragment.c0(new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION"));
+                guideFragment.startActivity(new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION"));
                 int guideType = GuideActivity.GUIDE_TYPE_NONE;
                 new Handler(Looper.getMainLooper()).postDelayed(new IntArgTask(1, 1, guideFragment), 600L);
                 return;
@@ -61,14 +62,14 @@ public final class GuideClickListener implements View.OnClickListener {
                 // Finishing needs every step's button hidden. Otherwise the user only sees a
                 // toast.
                 if (guideFragment.isSetupComplete()) {
-                    GuideCallback guideCallback = (GuideCallback) guideFragment.callback;
+                    GuideCallback guideCallback = (GuideCallback) guideFragment.host;
                     if (guideCallback != null) {
                         guideCallback.onSetupFinished();
                         return;
                     }
                     return;
                 }
-                Toast.makeText(guideFragment.W(), 2131820812, 0).show();
+                Toast.makeText(guideFragment.requireContext(), 2131820812, 0).show();
                 return;
         }
     }

@@ -1,5 +1,6 @@
 package app.setup2;
 
+
 import ui.binding.ButtonBarBinding;
 
 import android.provider.Settings;
@@ -12,7 +13,7 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.google.android.gms.internal.measurement.X1_2;
+import androidx.core.content.ContextCompat;
 
 import app.ui.BaseFragment;
 
@@ -20,13 +21,13 @@ import device.DeviceUtils;
 
 public final class GuideFragment extends BaseFragment<ButtonBarBinding, GuideCallback> {
     @Override
-    public final void N() {
-        this.Z = true;
+    public final void onResume() {
+        super.onResume();
         M0.a_2 overlayBinding = this.binding;
         C6.h_2.b(overlayBinding);
         ButtonBarBinding buttonBarBinding = (ButtonBarBinding) overlayBinding;
-        // Re-checked each time N() runs, so returning from settings updates the overlay button.
-        boolean canDrawOverlays = Settings.canDrawOverlays(W());
+        // Re-checked on each resume, so returning from settings updates the overlay button.
+        boolean canDrawOverlays = Settings.canDrawOverlays(requireContext());
         int visibility = 8;
         buttonBarBinding.firstButton.setVisibility(canDrawOverlays ? 8 : 0);
         M0.a_2 layoutBinding = this.binding;
@@ -38,7 +39,7 @@ public final class GuideFragment extends BaseFragment<ButtonBarBinding, GuideCal
             M0.a_2 miuiBinding = this.binding;
             C6.h_2.b(miuiBinding);
             ButtonBarBinding buttonBarBinding3 = (ButtonBarBinding) miuiBinding;
-            if (!DeviceUtils.hasMiuiPermission(W())) {
+            if (!DeviceUtils.hasMiuiPermission(requireContext())) {
                 visibility = 0;
             }
             buttonBarBinding3.thirdButton.setVisibility(visibility);
@@ -54,7 +55,7 @@ public final class GuideFragment extends BaseFragment<ButtonBarBinding, GuideCal
 
     @Override
     public final void inflateBinding(ViewGroup container) {
-        View view = h().inflate(2131492964, null, false);
+        View view = getLayoutInflater().inflate(2131492964, null, false);
         // i tracks the id being checked, so the exception names the first missing view.
         int i = 2131296391;
         AppCompatButton appCompatButton = (AppCompatButton) android.support.v4.media.session.a_2.e(view, 2131296391);
@@ -100,7 +101,7 @@ public final class GuideFragment extends BaseFragment<ButtonBarBinding, GuideCal
         C6.h_2.e(view, "view");
         M0.a_2 notificationBinding = this.binding;
         C6.h_2.b(notificationBinding);
-        ((ButtonBarBinding) notificationBinding).secondButton.setVisibility(X1_2.d(W(), "android.permission.POST_NOTIFICATIONS") != 0 ? 0 : 8);
+        ((ButtonBarBinding) notificationBinding).secondButton.setVisibility(ContextCompat.checkSelfPermission(requireContext(), "android.permission.POST_NOTIFICATIONS") != 0 ? 0 : 8);
         if (DeviceUtils.isMiui()) {
             M0.a_2 layoutBinding = this.binding;
             C6.h_2.b(layoutBinding);

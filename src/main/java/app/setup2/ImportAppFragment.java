@@ -1,5 +1,6 @@
 package app.setup2;
 
+
 import app.ui.input.CountDownCompleteListener;
 
 import applock.AppProvider;
@@ -42,7 +43,7 @@ public final class ImportAppFragment extends BaseFragment<RecyclerListBinding, G
     public final void inflateBinding(ViewGroup container) {
         // Each required child is looked up in turn. i tracks the id being checked, so the
         // exception names the first one missing.
-        View view = h().inflate(2131492958, null, false);
+        View view = getLayoutInflater().inflate(2131492958, null, false);
         int i = 2131296402;
         AppCompatImageButton appCompatImageButton = (AppCompatImageButton) android.support.v4.media.session.a_2.e(view, 2131296402);
         if (appCompatImageButton != null) {
@@ -83,7 +84,7 @@ public final class ImportAppFragment extends BaseFragment<RecyclerListBinding, G
         M0.a_2 adapterBinding = this.binding;
         C6.h_2.b(adapterBinding);
         RecyclerListBinding recyclerListBinding = (RecyclerListBinding) adapterBinding;
-        Context context = W();
+        Context context = requireContext();
         ArrayList items = this.items;
         C6.h_2.e(items, "list");
         // The adapter holds the fragment's own items list rather than a copy, so changes to items
@@ -94,8 +95,8 @@ public final class ImportAppFragment extends BaseFragment<RecyclerListBinding, G
         M0.a_2 managerBinding = this.binding;
         C6.h_2.b(managerBinding);
         RecyclerListBinding recyclerListBinding2 = (RecyclerListBinding) managerBinding;
-        W();
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        requireContext();
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext(), 1, false);
         recyclerListBinding2.listView.setLayoutManager(linearLayoutManager);
         M0.a_2 sizeBinding = this.binding;
         C6.h_2.b(sizeBinding);
@@ -103,20 +104,20 @@ public final class ImportAppFragment extends BaseFragment<RecyclerListBinding, G
         M0.a_2 decorationBinding = this.binding;
         C6.h_2.b(decorationBinding);
         RecyclerListBinding recyclerListBinding3 = (RecyclerListBinding) decorationBinding;
-        int spacing = AppUtils.getDimension(W(), 2131165275);
+        int spacing = AppUtils.dimenToPx(requireContext(), 2131165275);
         // Adds the same dimension as spacing between rows.
-        recyclerListBinding3.listView.g(new SpacingItemDecoration(spacing, 1, 0));
+        recyclerListBinding3.listView.addItemDecoration(new SpacingItemDecoration(spacing, 1, 0));
         M0.a_2 clickBinding = this.binding;
         C6.h_2.b(clickBinding);
-        RecyclerClickSupport.attach(((RecyclerListBinding) clickBinding).listView).setOnItemClickListener(new CountDownCompleteListener(29, this));
+        RecyclerClickSupport.attach(((RecyclerListBinding) clickBinding).listView).setOnItemClick(new CountDownCompleteListener(29, this));
         // When f() returns null, the header stays hidden and no load task starts.
-        if (f() == null) {
+        if (getContext() == null) {
             return;
         }
         if (this.binding != null) {
             ((RecyclerListBinding) this.binding).headerLayout.setVisibility(0);
         }
         ScreenTask screenTask = new ScreenTask(7, this);
-        runTask("import_app", screenTask);
+        submit2("import_app", screenTask);
     }
 }

@@ -1,5 +1,6 @@
 package app.setup2;
 
+
 import ui.binding.ButtonBarBinding;
 
 import android.widget.Toast;
@@ -8,7 +9,7 @@ import androidx.lifecycle.N_2;
 
 import java.util.ArrayList;
 
-public final class PermissionRequestCallbacks implements k6.a_2, k6.b_2 {
+public final class PermissionRequestCallbacks implements permission.PermissionDeniedCallback, permission.PermissionResultListener {
     public final GuideFragment fragment;
 
     public PermissionRequestCallbacks(GuideFragment guideFragment) {
@@ -16,16 +17,16 @@ public final class PermissionRequestCallbacks implements k6.a_2, k6.b_2 {
     }
 
     @Override
-    public final void a(N_2 scope, ArrayList arrayList) {
+    public final void onDenied(N_2 scope, ArrayList arrayList) {
         C6.h_2.e(scope, "<unused var>");
         GuideFragment guideFragment = this.fragment;
-        // Shows a toast, then calls i() on the fragment.
-        Toast.makeText(guideFragment.W(), 2131820812, 0).show();
-        guideFragment.i();
+        // Shows a toast, then opens the app settings through reset().
+        Toast.makeText(guideFragment.requireContext(), 2131820812, 0).show();
+        guideFragment.reset();
     }
 
     @Override
-    public final void b(boolean z, ArrayList arrayList, ArrayList arrayList2) {
+    public final void onResult(boolean z, ArrayList arrayList, ArrayList arrayList2) {
         GuideFragment guideFragment = this.fragment;
         // On grant, secondButton is hidden, and isSetupComplete reads that as the notification
         // step being done.
@@ -38,6 +39,6 @@ public final class PermissionRequestCallbacks implements k6.a_2, k6.b_2 {
             return;
         }
         // If the request is not granted, the button stays visible, so setup cannot complete.
-        Toast.makeText(guideFragment.W(), 2131820812, 0).show();
+        Toast.makeText(guideFragment.requireContext(), 2131820812, 0).show();
     }
 }

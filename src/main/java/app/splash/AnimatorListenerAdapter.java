@@ -1,6 +1,6 @@
 package app.splash;
 
-import common.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import passcode.PasscodeHelper;
 

@@ -4,13 +4,13 @@ import android.util.Log;
 
 import com.rendanex.base.ui.splash.WelcomeActivity;
 
-import listeners.AdListener;
+import app.ads.AdLoadListener;
 
 /**
  * Reports ad loading to WelcomeActivity. Type 0 posts its follow-up via runOnUiThread: ready runs
  * WelcomeTask type 2 and failure runs type 1 (gotoNext).
  */
-public final class WelcomeAdListener implements AdListener {
+public final class WelcomeAdListener implements AdLoadListener {
 
     public final int type;
     public final WelcomeActivity activity;

@@ -1,13 +1,13 @@
 package app.splash;
 
-import common.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import passcode.PasscodeHelper;
 
-import consent.ConsentState;
+import manager.BillingManager;
 
 import privacy.ConsentListener;
-import privacy.ConsentManager;
+import consent.ConsentManager;
 
 import app.ads.ActivityFunction;
 
@@ -23,8 +23,8 @@ import config.RequestConfig;
 
 import form.FormResult;
 
-import result.ActivityResult;
-import result.PermissionCallback;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 import java.util.ArrayList;
 
@@ -32,13 +32,13 @@ import mobile.AdClient;
 
 import ui.binding.LoadingFormBinding;
 
-import util.DeviceUtils;
+import app.AppGlobals;
 
 /**
  * Result and consent callbacks for WelcomeActivity. Type 0 handles the return from
  * UpgradeActivity, and any other type handles the return from SetupActivity.
  */
-public final class WelcomeCallback implements PermissionCallback, ConsentListener {
+public final class WelcomeCallback implements ActivityResultCallback, ConsentListener {
 
     public final int type;
     public final WelcomeActivity activity;
@@ -54,26 +54,26 @@ public final class WelcomeCallback implements PermissionCallback, ConsentListene
         int i = WelcomeActivity.DEFAULT_REQUEST;
         // Once the activity is finishing, nothing happens, not even gotoNext.
         if (!welcomeActivity.isFinishing()) {
-            ConsentState consentState = DeviceUtils.consentState;
+            BillingManager consentState = AppGlobals.billingManager;
             Intrinsics.checkNotNull(consentState);
             // Ads are prepared only when consentState is inactive and the consent info allows ad
             // requests. Otherwise the flow moves straight on.
-            if (!consentState.isActive()) {
+            if (!consentState.isPremium()) {
                 ConsentManager consentManager = welcomeActivity.consentManager;
                 Intrinsics.checkNotNull(consentManager);
-                if (consentManager.info.canRequestAds()) {
+                if (consentManager.consentInfo.canRequestAds()) {
                     PasscodeHelper passcodeHelper = welcomeActivity.adProvider;
                     Intrinsics.checkNotNull(passcodeHelper);
                     ActivityFunction activityFunction = new ActivityFunction(2, welcomeActivity);
                     // getAndSet makes initialization run at most once per helper. Later calls
                     // report TRUE at once through the same function.
                     if (passcodeHelper.initialized.getAndSet(true)) {
-                        activityFunction.onResult(Boolean.TRUE);
+                        activityFunction.invoke(Boolean.TRUE);
                         return;
                     }
                     ArrayList arrayList = new ArrayList();
                     arrayList.add("B3EEABB8EE11C2BE770B684D95219ECB");
-                    arrayList.add(passcodeHelper.deviceInfo.getDeviceId());
+                    arrayList.add(passcodeHelper.configStore.testDeviceId());
                     ArrayList arrayList2 = new ArrayList();
                     arrayList2.clear();
                     arrayList2.addAll(arrayList);
@@ -100,7 +100,7 @@ public final class WelcomeCallback implements PermissionCallback, ConsentListene
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void onActivityResult(Object obj) {
         WelcomeActivity welcomeActivity = this.activity;
         switch (this.type) {
             case 0:

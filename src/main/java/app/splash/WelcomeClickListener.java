@@ -8,9 +8,9 @@ import com.rendanex.base.R;
 import com.rendanex.base.ui.setup.SetupActivity;
 import com.rendanex.base.ui.splash.WelcomeActivity;
 
-import contract.ActivityContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
-import result.ActivityLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import ui.binding.LoadingFormBinding;
 
@@ -36,9 +36,9 @@ public final class WelcomeClickListener implements View.OnClickListener {
                 // The setup launcher is registered on the first click and reused on later clicks.
                 // Its result goes to WelcomeCallback type 1.
                 if (welcomeActivity.setupLauncher == null) {
-                    welcomeActivity.setupLauncher = (ActivityLauncher) welcomeActivity.registerForActivityResult(new ActivityContract(3), new WelcomeCallback(welcomeActivity, 1));
+                    welcomeActivity.setupLauncher = (ActivityResultLauncher) welcomeActivity.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new WelcomeCallback(welcomeActivity, 1));
                 }
-                ActivityLauncher launcher = welcomeActivity.setupLauncher;
+                ActivityResultLauncher launcher = welcomeActivity.setupLauncher;
                 if (launcher != null) {
                     launcher.launch(new Intent(welcomeActivity, SetupActivity.class));
                 }

@@ -1,17 +1,17 @@
 package app.splash;
 
-import remote.RemoteConfig;
+import remoteconfig.RemoteConfig;
 
-import common.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
 
 import com.rendanex.base.ui.pro.UpgradeActivity;
 import com.rendanex.base.ui.splash.WelcomeActivity;
 
-import contract.ActivityContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
-import result.ActivityLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * Runnable for WelcomeActivity. Type 0 loads consent, type 1 moves on, and other types choose the
@@ -55,9 +55,9 @@ public final class WelcomeTask implements Runnable {
                 // The launcher is registered once, lazily. Its result (WelcomeCallback type 0)
                 // always calls gotoNext.
                 if (welcomeActivity2.notificationLauncher == null) {
-                    welcomeActivity2.notificationLauncher = (ActivityLauncher) welcomeActivity2.registerForActivityResult(new ActivityContract(3), new WelcomeCallback(welcomeActivity2, 0));
+                    welcomeActivity2.notificationLauncher = (ActivityResultLauncher) welcomeActivity2.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new WelcomeCallback(welcomeActivity2, 0));
                 }
-                ActivityLauncher launcher = welcomeActivity2.notificationLauncher;
+                ActivityResultLauncher launcher = welcomeActivity2.notificationLauncher;
                 Intrinsics.checkNotNull(launcher);
                 launcher.launch(new Intent(welcomeActivity2, UpgradeActivity.class));
                 return;

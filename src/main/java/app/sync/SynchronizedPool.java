@@ -2,7 +2,7 @@ package app.sync;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SynchronizedPool extends Pool {
+public final class SynchronizedPool extends androidx.core.util.Pools.SimplePool {
     public final Object lock;
 
     public SynchronizedPool(int i) {

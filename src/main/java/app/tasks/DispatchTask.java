@@ -1,6 +1,6 @@
 package app.tasks;
 
-import premium.PremiumChecker;
+import manager.BillingManager;
 
 import limiter.LimitedExecutor;
 
@@ -52,12 +52,11 @@ import app.setup.ScreenTask;
 import token.AppCheckToken;
 import transport.UploadPriority;
 import billing.upgrade.UpgradeUiTask;
-import utils.DeviceUtils;
+import app.AppGlobals;
 import work.DispatchCallback;
 import work.OrderedExecutor;
 
 import com.andrognito.pinlockview.PinLockView;
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
 import com.google.android.gms.internal.ads.N7;
 import com.google.android.gms.internal.ads.R7;
 import com.google.android.gms.internal.ads.Ua;
@@ -176,7 +175,7 @@ public final class DispatchTask implements Runnable{
                     if (!instance.initializing) {
                         if (instance.initialized) {
                             instance.currentStatus();
-                            ((ActivityFunction)this.payload).onResult(true);
+                            ((ActivityFunction)this.payload).invoke(true);
                             return;
                         }
                         instance.initializing = true;
@@ -290,9 +289,6 @@ public final class DispatchTask implements Runnable{
                     semaphore.release();
                     executor.scheduleNext();
                 }
-            case 8:
-                ((JobInfoSchedulerService) this.target).jobFinished((JobParameters) this.payload, false);
-                return;
             case 9:
                 ((CrashController) this.target).handleSession((String) this.payload,  false);
                 return;
@@ -380,7 +376,7 @@ public final class DispatchTask implements Runnable{
                 return;
             case 17:
                 UnlockView unlockView = (UnlockView)this.target;
-                PinLockView pinLockView = unlockView.z;
+                PinLockView pinLockView = unlockView.pinLockView;
                 // Nothing happens, and the runnable does not run, when the lock view is absent.
                 // The runnable itself is optional.
                 if(pinLockView != null){
@@ -432,8 +428,8 @@ public final class DispatchTask implements Runnable{
                     // consent.
                     if(((SetupResult)this.payload).responseCode == 0){
                         Log.d("WelcomeActivity", "checkPremiumState: ");
-                        PremiumChecker deviceUtils = DeviceUtils.instance;
-                        deviceUtils.check(new DispatchCallback(18, welcomeActivity));
+                        BillingManager deviceUtils = AppGlobals.billingManager;
+                        deviceUtils.queryPurchases(new DispatchCallback(18, welcomeActivity));
                     }else{
                         WelcomeActivity.loadAdConsent(welcomeActivity);
                     }

@@ -2,12 +2,10 @@ package app.tasks;
 
 import android.content.Context;
 import android.content.Intent;
-import android.view.View;
 
 import app.setup2.GuideFragment;
 
 import com.google.android.gms.internal.measurement.v1_2;
-import com.google.android.material.sidesheet.SideSheetBehavior;
 
 /**
  * Same dispatch pattern as DispatchTask, but the argument is an int. target must match the type
@@ -37,18 +35,10 @@ public final class IntArgTask implements Runnable {
             case 1:
                 GuideFragment fragment = (GuideFragment) target;
                 // A null host context means no activity is started.
-                Context activity = fragment.getHostContext();
+                Context activity = fragment.getContext();
                 if(activity != null){
-                    Intent intents = v1_2.g(fragment.requireHostContext() , arg);
+                    Intent intents = v1_2.g(fragment.requireContext() , arg);
                     activity.startActivity(intents);
-                }
-                return;
-            default:
-                SideSheetBehavior sheetBehavior = (SideSheetBehavior) target;
-                // Nothing happens when no sheet view is available.
-                View sheetView = (View) sheetBehavior.p.get();
-                if(sheetView != null){
-                    sheetBehavior.u(sheetView, arg, false);
                 }
                 return;
         }

@@ -11,13 +11,9 @@ import svg.SvgPair;
 import svg.SvgParser;
 import svg.SvgSolidPaint;
 
-import storage.StorageFactory;
-
-import app.di.ScopedProvider;
-import app.feature.ServiceHolder;
 import app.setup.ResultDispatcher;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
@@ -40,7 +36,7 @@ import keypad.KeypadConfig;
 import item.DrawableItem;
 import util.CsvUtils;
 
-import download.DownloadCallback;
+import app.task.TaskListener;
 import download.DownloadHandler;
 import download.ListenerAdapter;
 import download.CancelHandler;
@@ -48,19 +44,10 @@ import download.KeypadDownloadHandler;
 
 import zip.ZipExtractor;
 import files.FileHashes;
-import host.AppHost;
-import holder.ContextHolder;
-import provider.ProviderRef;
-import factory.ProviderFactory;
 import document.SvgDocument;
-import component.ComponentBuilder;
-import repository.RepositoryFactory;
-import store.AppDatabaseHolder;
-import lazy.Lazy;
 
-import request.RequestFuture;
-import executor.CallbackExecutors;
-import cache.CacheStrategy;
+import com.bumptech.glide.request.FutureTarget;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -121,7 +108,7 @@ public final class ThemeLoader implements EmojiLoader, OpenHelperFactory, DataFe
         this.context = context;
     }
 
-    public ThemeLoader(AppHost appHost) {
+    public ThemeLoader(Context appHost) {
         this.kind = 4;
         this.context = appHost.getApplicationContext();
     }
@@ -238,7 +225,7 @@ public final class ThemeLoader implements EmojiLoader, OpenHelperFactory, DataFe
                         else {
                             type = 1;
                         }
-                        final String replace = StringUtils.replace((String)valueAt, ".jpg", (type == 2) ? ".mp4" : ((type == 1) ? ".glsl" : ".jpg"));
+                        final String replace = StringsKt.replace((String)valueAt, ".jpg", (type == 2) ? ".mp4" : ((type == 1) ? ".glsl" : ".jpg"), false);
                         final File file = new File(filesSubdir, replace);
                         if (file.exists()) {
                             final String path2 = file.getPath();
@@ -264,46 +251,18 @@ public final class ThemeLoader implements EmojiLoader, OpenHelperFactory, DataFe
     }
 
     /**
-     * Builds a new component each time, and every scoped provider belongs to that instance. The
-     * same databaseProvider is passed to several consumers, so they all share one database. Throws
-     * IllegalStateException when context is null.
-     */
-    public ThemeComponent createComponent() {
-        final Context context = this.context;
-        if (context != null) {
-            final ThemeComponent themeComponent = new ThemeComponent();
-            themeComponent.storageProvider = ScopedProvider.of(ThemeConstants.defaultValue);
-            final ContextHolder contextHolder = new ContextHolder(2, context);
-            themeComponent.contextHolder = contextHolder;
-            final ProviderRef fileStoreProvider = new ProviderRef(contextHolder, 0);
-            themeComponent.fileStoreProvider = ScopedProvider.of(new ProviderFactory(5, contextHolder, fileStoreProvider));
-            themeComponent.settingsHelper = new ProviderRef(themeComponent.contextHolder, 1);
-            final Lazy databaseProvider = ScopedProvider.of(new ServiceHolder(22, themeComponent.contextHolder));
-            themeComponent.databaseProvider = ScopedProvider.of(new ProviderFactory(13, themeComponent.settingsHelper, databaseProvider));
-            final StorageFactory storageFactory = new StorageFactory(26);
-            final SvgDocument repository = new SvgDocument(themeComponent.contextHolder, themeComponent.databaseProvider, storageFactory, 28);
-            final ComponentBuilder componentBuilder = new ComponentBuilder(themeComponent.storageProvider, themeComponent.fileStoreProvider, repository, themeComponent.databaseProvider, themeComponent.databaseProvider, 3);
-            final RepositoryFactory repositoryFactory = new RepositoryFactory(themeComponent.contextHolder, themeComponent.fileStoreProvider, themeComponent.databaseProvider, repository, themeComponent.storageProvider, themeComponent.databaseProvider, themeComponent.databaseProvider);
-            final AppDatabaseHolder appDatabaseHolder = new AppDatabaseHolder(themeComponent.storageProvider, themeComponent.databaseProvider, repository, themeComponent.databaseProvider, 4);
-            themeComponent.repositoryProvider = ScopedProvider.of(new SvgDocument(componentBuilder, repositoryFactory, appDatabaseHolder, 18));
-            return themeComponent;
-        }
-        throw new IllegalStateException(Context.class.getCanonicalName() + " must be set");
-    }
-
-    /**
      * Applies the same type-to-extension rule as getBackgroundsByCategory to the URL's last
      * segment. For example, a thumbs URL ending in video_rain.jpg with type 2 fetches
      * video_rain.mp4 from bg/files into files/background.
      */
-    public void downloadBackground(final String url, final int type, final DownloadCallback downloadCallback) {
+    public void downloadBackground(final String url, final int type, final TaskListener downloadCallback) {
         Intrinsics.checkNotNullParameter(url, "url");
         final Ref.ObjectRef name = new Ref.ObjectRef();
         name.element = Uri.parse(url).getLastPathSegment();
         // An empty or missing last segment fails at once, and the callback is told before any file
         // work.
         if (name.element == null || ((String)name.element).length() == 0) {
-            downloadCallback.onFailure(new Exception("Url invalid"));
+            downloadCallback.onFailed(new Exception("Url invalid"));
             return;
         }
         String replace;
@@ -316,7 +275,7 @@ public final class ThemeLoader implements EmojiLoader, OpenHelperFactory, DataFe
         else {
             replace = ".jpg";
         }
-        name.element = StringUtils.replace((String)name.element, ".jpg", replace);
+        name.element = StringsKt.replace((String)name.element, ".jpg", replace, false);
         final File file = new File(this.getFilesSubdir("background"), (String)name.element);
         // A non-empty local copy is reported synchronously and nothing is downloaded.
         if (file.exists() && file.length() > 0L) {
@@ -362,27 +321,27 @@ public final class ThemeLoader implements EmojiLoader, OpenHelperFactory, DataFe
      * A URL that is not a gs: URL is treated as already local. The callback gets the URL with its
      * last segment removed, so /x/keypad/abc/thumb.png yields /x/keypad/abc/.
      */
-    public void downloadKeypad(final String url, final DownloadCallback downloadCallback) {
+    public void downloadKeypad(final String url, final TaskListener downloadCallback) {
         Intrinsics.checkNotNullParameter(url, "url");
         final Ref.ObjectRef name = new Ref.ObjectRef();
         name.element = Uri.parse(url).getLastPathSegment();
         if (name.element == null || ((String)name.element).length() == 0) {
-            downloadCallback.onFailure(new Exception("Url invalid"));
+            downloadCallback.onFailed(new Exception("Url invalid"));
             return;
         }
         if (!url.startsWith("gs:")) {
-            downloadCallback.onSuccess(StringUtils.replace(url, (String)name.element, ""));
+            downloadCallback.onSuccess(StringsKt.replace(url, (String)name.element, "", false));
             return;
         }
         // A gs: thumbnail name is mapped to its archive, so abc.png is fetched as abc.zip into the
         // cache directory.
-        name.element = StringUtils.replace((String)name.element, ".png", ".zip");
+        name.element = StringsKt.replace((String)name.element, ".png", ".zip", false);
         final File file = new File(this.context.getCacheDir(), (String)name.element);
         // A cached archive younger than two days is extracted instead of downloaded again
         if (file.length() > 0L && file.lastModified() > 0L && System.currentTimeMillis() - file.lastModified() <= 172800000L) {
             // The extraction folder is named by FileHashes.hashName of the archive. mkdir is
             // enough because getFilesSubdir has already created files/keypad. Any extraction error
-            // goes to onFailure instead of propagating.
+            // goes to onFailed instead of propagating.
             try {
                 final File file2 = new File(this.getFilesSubdir("keypad"), FileHashes.hashName(file));
                 if (!file2.exists()) {
@@ -393,7 +352,7 @@ public final class ThemeLoader implements EmojiLoader, OpenHelperFactory, DataFe
                 downloadCallback.onSuccess(path);
             }
             catch (Exception ex) {
-                downloadCallback.onFailure(ex);
+                downloadCallback.onFailed(ex);
             }
             return;
         }
@@ -431,9 +390,8 @@ public final class ThemeLoader implements EmojiLoader, OpenHelperFactory, DataFe
             Log.d("ThemeLoader", "forPatternView: " + file2.getPath());
             if (file2.exists()) {
                 final RequestBuilder builder = (RequestBuilder) ((RequestBuilder) Glide.with(context)
-                        .as(Drawable.class).load(file2).diskCacheStrategy(CacheStrategy.DEFAULT)).o();
-                final RequestFuture future = new RequestFuture();
-                builder.into(future, future, builder, CallbackExecutors.DEFAULT);
+                        .as(Drawable.class).load(file2).diskCacheStrategy(DiskCacheStrategy.NONE)).skipMemoryCache(true);
+                final FutureTarget future = builder.submit();
                 final Drawable return1 = (Drawable) future.get();
                 final Map<String, DrawableItem> drawables2 = keypadConfig.drawables;
                 final String key = String.valueOf(i);
@@ -480,9 +438,8 @@ public final class ThemeLoader implements EmojiLoader, OpenHelperFactory, DataFe
             Log.d("ThemeLoader", "forPinView: " + file2.exists() + "- " + file2.getPath());
             if (file2.exists()) {
                 final RequestBuilder builder = (RequestBuilder) ((RequestBuilder) Glide.with(context)
-                        .as(Drawable.class).load(file2).diskCacheStrategy(CacheStrategy.DEFAULT)).o();
-                final RequestFuture future = new RequestFuture();
-                builder.into(future, future, builder, CallbackExecutors.DEFAULT);
+                        .as(Drawable.class).load(file2).diskCacheStrategy(DiskCacheStrategy.NONE)).skipMemoryCache(true);
+                final FutureTarget future = builder.submit();
                 final Drawable drawable4 = (Drawable) future.get();
                 final Map<String, DrawableItem> drawables2 = keypadConfig.drawables;
                 final String key = String.valueOf(i);
@@ -822,7 +779,7 @@ public final class ThemeLoader implements EmojiLoader, OpenHelperFactory, DataFe
      * The theme is not used; the raw stream must be released through closeStream.
      */
     @Override
-    public Object loadResource(final int n, final Resources.Theme theme, final Resources resources) {
+    public Object openResource(final int n, final Resources.Theme theme, final Resources resources) {
         return resources.openRawResource(n);
     }
 
@@ -839,7 +796,7 @@ public final class ThemeLoader implements EmojiLoader, OpenHelperFactory, DataFe
     }
 
     @Override
-    public void closeStream(final Object o) throws IOException {
+    public void closeResource(final Object o) throws IOException {
         ((InputStream)o).close();
     }
 
@@ -861,8 +818,8 @@ public final class ThemeLoader implements EmojiLoader, OpenHelperFactory, DataFe
      */
     public CsvReader openCsv(String path) {
         try {
-            // Paths without a separator are read from the bundled assets
-            if (!StringUtils.contains(path, "/")) {
+            // Relative paths (such as "data/keypad.csv") are read from the bundled assets
+            if (!path.startsWith("/")) {
                 final InputStream open = this.context.getAssets().open(path);
                 Intrinsics.checkNotNullExpressionValue(open, "open(...)");
                 return new CsvReader(new InputStreamReader(open));

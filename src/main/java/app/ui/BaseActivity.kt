@@ -1,6 +1,6 @@
 package app.ui
 
-import activity.CompatActivity
+import androidx.appcompat.app.AppCompatActivity
 import ads.AdHost
 import ads.BannerAd
 import android.content.Context
@@ -21,12 +21,13 @@ import app.list.FingerprintDialog
 import app.ui.input.DispatchRunnable
 import app.util.AppUtils
 import billing.BillingConnector
-import binding.LayoutBinding
+import M0.a_2
+import com.rendanex.base.R
 import com.rendanex.base.locker.LockService
 import com.rendanex.base.ui.apps.NewAppActivity
 import com.rendanex.base.ui.lockview.LockActivity
 import consent.ConsentManager
-import core.AppGlobals
+import app.AppGlobals
 import edge.BarStyle
 import edge.BarStyleDefaults
 import edge.BarsApplier
@@ -34,13 +35,12 @@ import edge.BarsApplierApi28
 import edge.BarsApplierApi29
 import edge.BarsApplierApi30
 import edge.ScrimColors
-import geometry.EdgeInsets
-import premium.PremiumState
-import provider.PasscodeHelper
-import store.BillingStore
+import androidx.core.graphics.Insets
+import manager.BillingManager
+import passcode.PasscodeHelper
 import task.TaskRunner
 import ui.binding.SimpleTextBinding
-import viewinsets.InsetsDispatch
+import androidx.core.view.ViewCompat
 import java.lang.ref.WeakReference
 import java.util.HashMap
 import java.util.LinkedHashMap
@@ -52,11 +52,15 @@ import java.util.concurrent.Future
  * reopens the lock screen on resume. onCreate is final, so subclasses plug in through initBinding
  * and initViews.
  */
-abstract class BaseActivity : CompatActivity(), AdHost, Callbacks {
-    lateinit var vb: LayoutBinding
+abstract class BaseActivity : AppCompatActivity(), AdHost, Callbacks {
+    @JvmField
+    var binding: a_2? = null
+
+    fun getBinding(): a_2 = binding!!
 
     var loadingDialog: FingerprintDialog? = null
 
+    @JvmField
     var consentManager: ConsentManager? = null
 
     // Set once onPostResume() has run.
@@ -65,11 +69,13 @@ abstract class BaseActivity : CompatActivity(), AdHost, Callbacks {
     /**
      * Weak references, so this map alone does not keep a submitted Future reachable.
      */
+    @JvmField
     var pendingRequests: HashMap<String, WeakReference<Future<*>>>? = null
     val simpleName: String = javaClass.simpleName
     // Tracks simpleName -> isPremium state recorded in onPause.
     val adStateByScreen = LinkedHashMap<String, Boolean>()
 
+    @JvmField
     var adProvider: PasscodeHelper? = null
 
     override fun shouldShowAds(): Boolean {
@@ -87,7 +93,7 @@ abstract class BaseActivity : CompatActivity(), AdHost, Callbacks {
     open fun applyPremium() {
         Log.d("BaseActivity", "premiumBehavior isPremium>> ")
         // No ads for premium users
-        adProvider!!.adEnabled = false
+        adProvider!!.enabled = false
         notifyAdBanner()
     }
 
@@ -99,11 +105,11 @@ abstract class BaseActivity : CompatActivity(), AdHost, Callbacks {
         // Returns before touching adEnabled, so it keeps its earlier value until the consent flow
         // finishes.
         if (!consentManager!!.consentInfo.canRequestAds()) {
-            consentManager!!.apply(this, BaseActivityListener(this))
+            consentManager!!.loadAndShowConsent(this, BaseActivityListener(this))
             return
         }
-        adProvider!!.adEnabled = !BillingStore.state!!.isPremium()
-        if (adProvider!!.adEnabled) {
+        adProvider!!.enabled = !AppGlobals.billingManager!!.isPremium()
+        if (adProvider!!.enabled) {
             adProvider!!.requestAds(arrayOf(1, 3))
         }
         // Banners are told the current state even when no request was made.
@@ -136,11 +142,11 @@ abstract class BaseActivity : CompatActivity(), AdHost, Callbacks {
 
     abstract fun initBinding()
 
-    open fun applyWindowInsets(windowInsetCompat: EdgeInsets, bottom: EdgeInsets) {
-        vb.root().setPadding(
-            vb.root().paddingLeft,
+    open fun applyWindowInsets(windowInsetCompat: Insets, bottom: Insets) {
+        getBinding().c().setPadding(
+            getBinding().c().paddingLeft,
             bottom.top,
-            vb.root().paddingRight,
+            getBinding().c().paddingRight,
             windowInsetCompat.bottom
         )
     }
@@ -179,12 +185,12 @@ abstract class BaseActivity : CompatActivity(), AdHost, Callbacks {
             requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         }
 
-        // initBinding must assign vb, because the next line reads it.
+        // initBinding must assign binding, because the next line reads it.
         initBinding()
 
-        setContentView(vb.root())
-        InsetsDispatch.setOnApplyInsetsListener(
-            vb.root(),
+        setContentView(getBinding().c())
+        ViewCompat.setOnApplyWindowInsetsListener(
+            getBinding().c(),
             BaseActivityListener(this)
         )
 
@@ -205,9 +211,9 @@ abstract class BaseActivity : CompatActivity(), AdHost, Callbacks {
         }
         consentManager = manager
 
-        if (BillingStore.state == null) {
+        if (AppGlobals.billingManager == null) {
             Log.d("BaseActivity", "onCreate Bill")
-            BillingConnector.connect(this, PremiumState(2))
+            BillingConnector.connect(this, BillingManager())
         }
 
         //Create Ad Provider
@@ -221,13 +227,13 @@ abstract class BaseActivity : CompatActivity(), AdHost, Callbacks {
         }
 
         // Premium skips the consent check entirely.
-        if (BillingStore.state!!.isPremium()) {
+        if (AppGlobals.billingManager!!.isPremium()) {
             applyPremium()
         } else {
             checkAdConsent()
         }
 
-        callbackDispatcher().register(this, DialogConfig(this, 0))
+        onBackPressedDispatcher.addCallback(this, DialogConfig(this, 0))
         initViews()
     }
 
@@ -238,7 +244,7 @@ abstract class BaseActivity : CompatActivity(), AdHost, Callbacks {
         // so onResume compares against it.
         if (!adStateByScreen.containsKey(simpleName)) {
             // Remember the premium state this screen was paused with
-            adStateByScreen[simpleName] = BillingStore.state!!.isPremium()
+            adStateByScreen[simpleName] = AppGlobals.billingManager!!.isPremium()
         }
         Log.d("BaseActivity", "onPause: ${adStateByScreen.size}")
         for ((key, value) in adStateByScreen) {
@@ -255,7 +261,7 @@ abstract class BaseActivity : CompatActivity(), AdHost, Callbacks {
     override fun onResume() {
         super.onResume()
 
-        if (adProvider!!.adEnabled) {
+        if (adProvider!!.enabled) {
             Handler(mainLooper).postDelayed(
                 DispatchRunnable(13, this),
                 100L
@@ -270,14 +276,14 @@ abstract class BaseActivity : CompatActivity(), AdHost, Callbacks {
         // nothing refreshes on the first resume.
         if (adStateByScreen.containsKey(simpleName)) {
             val last = adStateByScreen[simpleName]
-            val current: Boolean = BillingStore.state!!.isPremium()
+            val current: Boolean = AppGlobals.billingManager!!.isPremium()
             Log.d("BaseActivity", "onResume current>> last:${last.toString()} / current  $current")
-            if (adStateByScreen[simpleName] != BillingStore.state!!.isPremium()) {
+            if (adStateByScreen[simpleName] != AppGlobals.billingManager!!.isPremium()) {
                 Log.d("BaseActivity", "onResume: notifyAdBanner currentAtv")
                 notifyAdBanner()
                 onPremiumUpdated()
                 // Fragments read adEnabled themselves and need their own refresh.
-                hostFragments().store.getFragments().forEach { fragment ->
+                supportFragmentManager.fragments.forEach { fragment ->
                     if (fragment is BaseFragment<*, *>) {
                         fragment.updateAdViews()
                     }
@@ -319,7 +325,7 @@ abstract class BaseActivity : CompatActivity(), AdHost, Callbacks {
         getIndices().forEach { id ->
             findViewById<View>(id)?.let { view ->
                 // Get BannerView if exist, then set enabled state
-                (view as BannerAd).setAdEnabled(adProvider!!.adEnabled)
+                (view as BannerAd).setAdEnabled(adProvider!!.enabled)
             }
         }
     }
@@ -338,11 +344,11 @@ abstract class BaseActivity : CompatActivity(), AdHost, Callbacks {
         super.onDestroy()
         val provider = adProvider!!
         Log.d("BaseAdProvider", "onAtvDestroy")
-        provider.attachedActivity = null
+        provider.activity = null
         adStateByScreen.remove(simpleName)
     }
 
-    final override fun submit2(id: String, action: TaskCallback?) {
+    final override fun submit2(id: String, action: TaskCallable) {
         val handler = Handler(Looper.getMainLooper())
 
         if (pendingRequests == null) {
@@ -399,9 +405,9 @@ abstract class BaseActivity : CompatActivity(), AdHost, Callbacks {
                 }
                 val dialog = loadingDialog
                 if (dialog != null) {
-                    (dialog.binding() as SimpleTextBinding).textView.visibility =
+                    (dialog.getBinding() as SimpleTextBinding).textView.visibility =
                         if (message.isEmpty()) View.GONE else View.VISIBLE
-                    (dialog.binding() as SimpleTextBinding).textView.text = message
+                    (dialog.getBinding() as SimpleTextBinding).textView.text = message
                 }
             } catch (ignored: Exception) {
             }

@@ -1,16 +1,16 @@
 package app.ui;
 
-import app.ads.AdConsentBehavior;
-import app.common.DeviceUtils;
-import app.consent.AdConsentCallback;
+import form.FormResult;
+import app.AppGlobals;
+import privacy.ConsentListener;
 
-import T.n_2;
-import T.o0_2;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
 import android.util.Log;
 import android.view.View;
 
-import j0.t_2;
+import androidx.fragment.app.Fragment;
 
 /**
  * Receives window insets and ad consent changes and passes them on to host.
@@ -19,9 +19,9 @@ public final class BaseActivityListener
         implements
         
         // OnApplyWindowInsetsListener
-        n_2,
+        OnApplyWindowInsetsListener,
         
-        AdConsentCallback
+        ConsentListener
 {
     
     public final BaseActivity host;
@@ -32,19 +32,19 @@ public final class BaseActivityListener
     
     
     @Override
-    public void onConsentChanged(AdConsentBehavior adConsentBehavior) {
+    public void onConsentResult(FormResult adConsentBehavior) {
         Log.d("BaseActivity", "adConsentBehavior" + adConsentBehavior);
         
         // Ads are enabled only when consent allows them and there is no active subscription.
-        host.adProvider.adsEnabled =
-                host.consentManager.consentState.canShowAds()
+        host.adProvider.enabled =
+                host.consentManager.consentInfo.canRequestAds()
                         &&
-        !(DeviceUtils.subscription.isActive());
+        !(AppGlobals.billingManager.isPremium());
         
-        if (host.adProvider.adsEnabled) {
+        if (host.adProvider.enabled) {
             // Modes are applied only when ads end up enabled. Nothing here reverses them when ads
             // are disabled.
-            host.adProvider.applyModes(new Integer[] {
+            host.adProvider.requestAds(new Integer[] {
                     1,
                     3
             });
@@ -53,8 +53,8 @@ public final class BaseActivityListener
         // The banner is notified whether ads were enabled or not.
         host.notifyAdBanner();
         
-        for (t_2 fragment :
-                (Iterable<t_2>) host.J().c.m()) {
+        for (Fragment fragment :
+                host.getSupportFragmentManager().getFragments()) {
             if (!(fragment instanceof BaseFragment baseFragment)) continue;
             // fragments take no action of their own on a consent change
             baseFragment.getClass();
@@ -63,18 +63,18 @@ public final class BaseActivityListener
     
     
     @Override
-    public o0_2 g(
+    public WindowInsetsCompat onApplyWindowInsets(
             View v,
-            o0_2 insets) {
+            WindowInsetsCompat insets) {
         
         // inset types: 2 = navigation bars, 1 = status bars
-        final var navigationBars = insets.a.f(2);
-        final var statusBars = insets.a.f(1);
+        final var navigationBars = insets.getInsets(2);
+        final var statusBars = insets.getInsets(1);
         
         host.applyWindowInsets(
                 navigationBars,
                 statusBars
         );
-        return o0_2.b;
+        return WindowInsetsCompat.CONSUMED;
     }
 }

@@ -1,49 +1,53 @@
 package app.ui
 
-import activity.CompatActivity
+import android.content.Context
 import ads.BannerAd
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import binding.LayoutBinding
-import core.AppGlobals
-import fragment.ScreenFragment
+import M0.a_2
+import com.rendanex.base.R
+import app.AppGlobals
+import androidx.fragment.app.Fragment
 
 /**
  * Base fragment that forwards Callbacks calls to the hosting activity.
  */
-abstract class BaseFragment<VB : LayoutBinding, V : Callbacks> : ScreenFragment(), Callbacks {
+abstract class BaseFragment<VB : a_2, V : Callbacks> : Fragment(), Callbacks {
 
-    var host: Callbacks? = null
+    @JvmField
+    var host: V? = null
+    @JvmField
     var binding: VB? = null
 
-    override fun attachToActivity(context: CompatActivity) {
-        super.attachToActivity(context)
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
         // host comes from whichever of attach or createState runs first and is not replaced later.
         if (host == null) {
-            host = context as Callbacks
+            host = context as V
         }
     }
 
-    override fun createState(savedInstanceState: Bundle?) {
-        super.createState(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         if (host == null) {
-            host = hostActivity() as V
+            host = requireActivity() as V
         }
     }
 
-    final override fun createView(
+    final override fun onCreateView(
         inflater: LayoutInflater,
-        container: ViewGroup?
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
     ): View? {
         inflateBinding(container)
-        return binding?.root()
+        return binding?.c()
     }
 
     abstract fun inflateBinding(container: ViewGroup?)
 
-    final override fun viewCreated(view: View, savedInstanceState: Bundle?) {
+    final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         initViews(view)
         // Runs after initViews, so ad containers created there get the current state.
         updateAdViews()
@@ -54,10 +58,10 @@ abstract class BaseFragment<VB : LayoutBinding, V : Callbacks> : ScreenFragment(
     fun updateAdViews() {
         // Reads the global provider directly, not through host.
         getIndices().forEach { id ->
-            contentView?.findViewById<View>(id)?.let { view ->
+            view?.findViewById<View>(id)?.let { view ->
                 // Get BannerView if exist, then set enabled state
                 (view as BannerAd).setAdEnabled(
-                    AppGlobals.adProvider!!.adEnabled
+                    AppGlobals.adProvider!!.enabled
                 )
             }
         }
@@ -67,7 +71,7 @@ abstract class BaseFragment<VB : LayoutBinding, V : Callbacks> : ScreenFragment(
         host?.reset()
     }
 
-    final override fun submit2(id: String, action: TaskCallback?) {
+    final override fun submit2(id: String, action: TaskCallable) {
         host?.submit2(id, action)
     }
 

@@ -2,6 +2,8 @@ package app.ui;
 
 import android.app.Dialog;
 import android.content.Context;
+
+import com.rendanex.base.R;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.ViewGroup;

@@ -3,10 +3,10 @@ package app.ui;
 import android.content.Context;
 import android.view.LayoutInflater;
 
-import z0.w_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class ContextInflaterBase
-        extends w_2 {
+        extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public final Context context;
     public final LayoutInflater inflater;

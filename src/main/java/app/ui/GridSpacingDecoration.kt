@@ -3,14 +3,11 @@ package app.ui
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import recycler.ItemDecor
-import recycler.ItemLayoutParams
-import recycler.ListState
 
 /**
  * Offsets items in a spanCount-column grid. The first row gets no top spacing.
  */
-class GridSpacingDecoration(val spacing: Int, val spanCount: Int) : ItemDecor() {
+class GridSpacingDecoration(val spacing: Int, val spanCount: Int) : RecyclerView.ItemDecoration() {
 
     /**
      * Set by a first-column item and read by the item decorated next, so results depend on call
@@ -18,15 +15,13 @@ class GridSpacingDecoration(val spacing: Int, val spanCount: Int) : ItemDecor() 
      */
     var leftEdge: Boolean = false
 
-    override fun computeItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: ListState) {
+    override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         val itemCount = parent.width
         // Example: width 1000, spanCount 3, spacing 30 gives 333 - (940 / 3 → 313) = 20.
         val width = itemCount / spanCount - ((itemCount.toFloat() - (spanCount - 1) * spacing) / spanCount).toInt()
-        val holder = (view.layoutParams as ItemLayoutParams).holder
-        val owner = holder.ownerRecyclerView
         // Without an owner, position -1 gets top 0 and takes the last-item branch, because (-1 +
         // 1) % spanCount is 0.
-        val itemPosition = if (owner == null) -1 else owner.G(holder)
+        val itemPosition = parent.getChildAdapterPosition(view)
 
         if (itemPosition < spanCount) {
             outRect.top = 0

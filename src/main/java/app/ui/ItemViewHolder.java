@@ -2,12 +2,12 @@ package app.ui;
 
 import android.view.View;
 
-import z0.V_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Passes itemView to V_2 unchanged and adds no state of its own.
+ * Passes itemView to RecyclerView.ViewHolder unchanged and adds no state of its own.
  */
-public abstract class ItemViewHolder extends V_2  {
+public abstract class ItemViewHolder extends RecyclerView.ViewHolder {
     
     
     public ItemViewHolder(View itemView) {

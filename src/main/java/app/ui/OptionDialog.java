@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
+
 import ui.binding.CardProgressBinding;
 import ui.binding.DualTextDividerBinding;
 import ui.binding.ThreeTextBinding;
@@ -10,6 +12,8 @@ import ui.passcode.PasscodeDialogClickListener;
 import app.util.AppUtils;
 
 import android.content.Context;
+
+import com.rendanex.base.R;
 import android.view.ContextThemeWrapper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,6 +30,7 @@ import java.util.ArrayList;
  * rows, 1 has three clickable texts, and any other value shows three cards with a progress bar.
  */
 public final class OptionDialog extends BindingDialog {
+    public static final int defaultCode = 0;
     
     public final int kind;
     
@@ -137,10 +142,10 @@ public final class OptionDialog extends BindingDialog {
                 // follows that flag.
                 this.setCanceledOnTouchOutside(false);
                 
-                if (builder.subtitle == null) ((DualTextDividerBinding) dialog.getBinding()).subtitleText.setVisibility(View.GONE);
+                if (builder.message == null) ((DualTextDividerBinding) dialog.getBinding()).subtitleText.setVisibility(View.GONE);
                 else {
                     ((DualTextDividerBinding) dialog.getBinding()).subtitleText.setVisibility(View.VISIBLE);
-                    ((DualTextDividerBinding) dialog.getBinding()).subtitleText.setText((String) builder.subtitle);
+                    ((DualTextDividerBinding) dialog.getBinding()).subtitleText.setText((String) builder.message);
                 }
                 
                 if (builder.title == null) ((DualTextDividerBinding) dialog.getBinding()).titleText.setVisibility(View.GONE);
@@ -169,7 +174,7 @@ public final class OptionDialog extends BindingDialog {
                         ++a
                 )
                     dialog.addOption((Option) options.get(a));
-                dialog.addOption((Option) q6.f_2.Z(options));
+                dialog.addOption((Option) CollectionsKt.last(options));
                 
                 dialog.setOnDismissListener(
                         new DismissListener(OptionDialog.this, 0)

@@ -5,15 +5,13 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import z0.C_2;
-import z0.S_2;
-import z0.V_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Mode 0 spaces a linear list. Any other mode spaces a grid of exactly three columns.
  */
 public final class SpacingItemDecoration
-        extends C_2 {
+        extends RecyclerView.ItemDecoration {
     
     public final int spacing;
     public final int topSpacing;
@@ -26,9 +24,9 @@ public final class SpacingItemDecoration
     }
     
     @Override
-    public final void a(
+    public final void getItemOffsets(
             Rect outRect, View view,
-            RecyclerView parent, S_2 state) {
+            RecyclerView parent, RecyclerView.State state) {
         
         switch (mode) {
             
@@ -45,14 +43,14 @@ public final class SpacingItemDecoration
               Spreads the spacing evenly over the columns.
             */
             default -> {
-                V_2 holder = RecyclerView.J(view);
+                RecyclerView.ViewHolder holder = parent.findContainingViewHolder(view);
                 // Stays -1 when the view has no holder or no owning RecyclerView. Java's % then
                 // gives column -1.
                 int position = -1;
                 if (holder != null) {
-                    RecyclerView owner = holder.r;
+                    RecyclerView owner = parent;
                     if (owner != null) {
-                        position = owner.G(holder);
+                        position = holder.getAbsoluteAdapterPosition();
                     }
                 }
                 int columnIndex = position % 3;

@@ -1,11 +1,10 @@
 package app.util
 
-import G.l_2
-import J3.b_2
-import K6.c_2
-import L6.y_2
-import S0.e_2
-import Z.S_2
+import androidx.core.app.NotificationCompat
+import java.util.concurrent.TimeUnit
+import kotlin.time.DurationUnit
+import kotlin.time.toTimeUnit
+import kotlinx.coroutines.Deferred
 import android.app.Notification
 import android.app.NotificationChannel
 import android.app.NotificationManager
@@ -26,18 +25,17 @@ import com.bumptech.glide.d_2
 import com.rendanex.base.locker.LockService
 import com.rendanex.base.ui.error.ErrorActivity
 import com.rendanex.base.ui.splash.WelcomeActivity
-import d.B_2
 import prefs.SharedPrefsHolder
-import e0.f_2
+import androidx.recyclerview.widget.OrientationHelper
 import java.lang.reflect.InvocationHandler
 import java.lang.reflect.InvocationTargetException
 import java.util.Locale
 import kotlin.math.max
 import kotlin.math.min
-import x.h_2
-import x.j
-import x.k
-import z0.F_2
+import androidx.concurrent.futures.CallbackToFutureAdapter
+import com.google.common.util.concurrent.ListenableFuture
+import kotlinx.coroutines.CancellationException
+import androidx.recyclerview.widget.RecyclerView
 
 object AppUtils {
 
@@ -45,34 +43,42 @@ object AppUtils {
      * Wraps the application context so a passed Activity is never held. A new holder is built on
      * every call.
      */
+    @JvmStatic
     fun getAppDataStore(context: Context): SharedPrefsHolder {
         return SharedPrefsHolder(context.applicationContext)
     }
 
+    @JvmStatic
+    fun isValidPath(path: String): Boolean = path.isNotEmpty()
+
+    @JvmStatic
     fun isPreKey(key: String): Boolean {
-        return J6.k.v(key, "_pre")
+        return key.contains("_pre")
     }
 
+    @JvmStatic
     fun isLockActive(context: Context): Boolean {
         if (!LockService.isRunning)
             return false
         val appsLockData = getAppDataStore(context)
-        return appsLockData.getPassword().isNotEmpty() && d_2.r(context).p()
-            .m() > 0
+        return appsLockData.getPassword().isNotEmpty() && d_2.r(context).appItemDao()
+            .countLockedApps() > 0
     }
 
     /**
      * This is the inverse of isLockActive. It returns true only when the service is down but a
      * password is set and the same d_2 count is positive.
      */
+    @JvmStatic
     fun isLockServiceStopped(context: Context): Boolean {
         if (LockService.isRunning)
             return false
         val appsLockData = getAppDataStore(context)
-        return appsLockData.getPassword().isNotEmpty() && d_2.r(context).p()
-            .m() > 0
+        return appsLockData.getPassword().isNotEmpty() && d_2.r(context).appItemDao()
+            .countLockedApps() > 0
     }
 
+    @JvmStatic
     fun hasRecentUsage(context: Context): Boolean {
         return try {
             val usm = context.getSystemService(Context.USAGE_STATS_SERVICE) as UsageStatsManager
@@ -87,6 +93,7 @@ object AppUtils {
         }
     }
 
+    @JvmStatic
     fun startErrorActivity(context: Context, error: String?) {
         val intent = Intent(context, ErrorActivity::class.java).apply {
             // NEW_TASK allows a non-Activity context. CLEAR_TASK drops whatever was in the task.
@@ -103,10 +110,11 @@ object AppUtils {
         context.startActivity(intent)
     }
 
-    fun setViewTag(view: View, data: B_2) {
+    fun setViewTag(view: View, data: Any) {
         view.setTag(2131297003, data)
     }
 
+    @JvmStatic
     fun createLocalizedContext(context: Context, language: String): Context {
         val locale = Locale(language)
         // Changes the process-wide default locale, not just the returned context.
@@ -146,21 +154,18 @@ object AppUtils {
         return Integer.rotateLeft(hashCode * MAGIC, 15) * 0x1b873593
     }
 
-    fun asListenableFuture(deferred: y_2): j {
-        val completer = h_2()
-        completer.c = k()
-        val future = j(completer)
-        completer.b = future
-        completer.a = s0.a_2::class.java
-        try {
-            // If registration throws, the exception goes to future.y instead of escaping, and the
-            // future is still returned.
-            deferred.G(false, true, S_2(1, completer, deferred))
-            completer.a = "Deferred.asListenableFuture"
-        } catch (t: Exception) {
-            future.y.k(t)
+    @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
+    fun asListenableFuture(deferred: Deferred<*>): ListenableFuture<Any> {
+        return CallbackToFutureAdapter.getFuture { completer ->
+            deferred.invokeOnCompletion { cause ->
+                when (cause) {
+                    null -> completer.set(deferred.getCompleted())
+                    is CancellationException -> completer.setCancelled()
+                    else -> completer.setException(cause)
+                }
+            }
+            "Deferred.asListenableFuture"
         }
-        return future
     }
 
     fun createLockNotification(icon: Int, context: Context, msg: String): Notification {
@@ -174,16 +179,17 @@ object AppUtils {
         // not duplicate it.
         val channelId = context.packageName + ".lock_service"
         val notificationChannel = createNotificationChannel(channelId, context)
-        val builder = l_2(context, notificationChannel)
-        builder.c(2)
-        builder.q.icon = icon
-        builder.f = l_2.b(msg)
-        builder.i = 4
-        builder.g = actionIntent
-        builder.m = "service"
-        return builder.a()
+        val builder = NotificationCompat.Builder(context, notificationChannel)
+        builder.setOngoing(true)
+        builder.setSmallIcon(icon)
+        builder.setContentText(msg)
+        builder.setPriority(4)
+        builder.setContentIntent(actionIntent)
+        builder.setCategory("service")
+        return builder.build()
     }
 
+    @JvmStatic
     fun showLockNotification(icon: Int, context: Context, msg: String) {
         val notification = createLockNotification(icon, context, msg)
         val notificationManager =
@@ -207,6 +213,7 @@ object AppUtils {
         return channelId
     }
 
+    @JvmStatic
     fun dimenToPx(context: Context, res: Int): Int {
         // getDimension returns a float and toInt truncates, so 10.7px becomes 10.
         return context.resources.getDimension(res).toInt()
@@ -217,9 +224,9 @@ object AppUtils {
         // version 19 the reflective handle is used, and the call is silently dropped when that
         // handle is null.
         if (throwable !== suppressed) {
-            val version = x6.a_2.a
+            val version: Int? = Build.VERSION.SDK_INT
             if (version != null && version < 19) {
-                val addSuppressed = w6.a_2.a
+                val addSuppressed: java.lang.reflect.Method? = Throwable::class.java.getMethod("addSuppressed", Throwable::class.java)
                 if (addSuppressed != null) {
                     addSuppressed.invoke(throwable, suppressed)
                 }
@@ -273,50 +280,50 @@ object AppUtils {
         } else abbrevMarker + input.substring(input.length - (maxWidth - abbrevMarker.length))
     }
 
-    fun toDuration(amount: Int, unit: c_2): Long {
+    fun toDuration(amount: Int, unit: DurationUnit): Long {
         // The low bit tags the unit. Results shifted left with bit 0 clear hold nanoseconds, and
         // results ending in 1 hold milliseconds. For example, 3 SECONDS gives 3_000_000_000 shl 1.
-        if (unit.compareTo(c_2.SECONDS) <= 0) {
-            val value = b_2.b(amount.toLong(), unit, c_2.NANOSECONDS)
+        if (unit.compareTo(DurationUnit.SECONDS) <= 0) {
+            val value = TimeUnit.NANOSECONDS.convert(amount.toLong(), unit.toTimeUnit())
             return value shl 1
         }
         val duration = amount.toLong()
-        val nanos = b_2.b(4611686018426999999L, c_2.NANOSECONDS, unit)
+        val nanos = unit.toTimeUnit().convert(4611686018426999999L, TimeUnit.NANOSECONDS)
         return if (!(-nanos <= duration && duration <= nanos)) {
-            val millis = c_2.MILLISECONDS.x.convert(duration, unit.x)
+            val millis = TimeUnit.MILLISECONDS.convert(duration, unit.toTimeUnit())
             // This is Long.MAX_VALUE shr 1, so clamping and then (shl 1) + 1 cannot overflow.
             val maxMillis = 4611686018427387903L
             val minMillis = -maxMillis
             val millisClamped = millis.coerceIn(minMillis, maxMillis)
             (millisClamped shl 1) + 1
         } else {
-            val value = b_2.b(duration, unit, c_2.NANOSECONDS)
+            val value = TimeUnit.NANOSECONDS.convert(duration, unit.toTimeUnit())
             value shl 1
         }
     }
 
     fun computeScrollOffset(
-        state: z0.S_2,
-        helper: f_2,
+        state: RecyclerView.State,
+        helper: OrientationHelper,
         startChild: View?,
         endChild: View?,
-        layoutManager: F_2,
+        layoutManager: RecyclerView.LayoutManager,
         smoothScrollbarEnabled: Boolean,
         reversed: Boolean,
     ): Int {
         // With no children, no items, or a missing edge child there is nothing to measure, so the
         // result is 0.
-        if ((layoutManager.v() == 0) ||
-            (state.b() == 0) ||
+        if ((layoutManager.childCount == 0) ||
+            (state.itemCount == 0) ||
             (startChild == null) ||
             (endChild == null)
         ) {
             return 0
         }
-        val minPosition = min(F_2.H(startChild), F_2.H(endChild))
-        val maxPosition = max(F_2.H(startChild), F_2.H(endChild))
+        val minPosition = min(layoutManager.getPosition(startChild!!), layoutManager.getPosition(endChild!!))
+        val maxPosition = max(layoutManager.getPosition(startChild!!), layoutManager.getPosition(endChild!!))
         val itemsBefore =
-            if (reversed) max(0, state.b() - maxPosition - 1) else max(
+            if (reversed) max(0, state.itemCount - maxPosition - 1) else max(
                 0,
                 minPosition
             )
@@ -324,52 +331,52 @@ object AppUtils {
             return itemsBefore
         }
         val laidOutArea: Int =
-            kotlin.math.abs(helper.b(endChild) - helper.e(startChild))
-        val itemRange: Int = kotlin.math.abs(F_2.H(startChild) - F_2.H(endChild)) + 1
+            kotlin.math.abs(helper.getDecoratedEnd(endChild) - helper.getDecoratedStart(startChild))
+        val itemRange: Int = kotlin.math.abs(layoutManager.getPosition(startChild!!) - layoutManager.getPosition(endChild!!)) + 1
         val avgSizePerRow = laidOutArea / itemRange.toFloat()
         // The average row size times the items before, plus how far the start child sits past
-        // helper.k(). For example, 300px over 3 items with 5 before gives 500 plus that offset.
-        return Math.round(itemsBefore * avgSizePerRow + (helper.k() - helper.e(startChild)))
+        // helper.startAfterPadding. For example, 300px over 3 items with 5 before gives 500 plus that offset.
+        return Math.round(itemsBefore * avgSizePerRow + (helper.startAfterPadding - helper.getDecoratedStart(startChild)))
     }
 
     fun computeScrollExtent(
-        state: z0.S_2,
-        helper: f_2,
-        startChild: View?, endChild: View?, layoutManager: F_2,
+        state: RecyclerView.State,
+        helper: OrientationHelper,
+        startChild: View?, endChild: View?, layoutManager: RecyclerView.LayoutManager,
         smoothScrollbarEnabled: Boolean
     ): Int {
-        if (layoutManager.v() == 0 || state.b() == 0 ||
+        if (layoutManager.childCount == 0 || state.itemCount == 0 ||
             startChild == null || endChild == null
         ) {
             return 0
         }
         if (!smoothScrollbarEnabled) {
             // Without smooth scrolling, the extent is the count of visible positions, inclusive.
-            return kotlin.math.abs(F_2.H(startChild) - F_2.H(endChild)) + 1
+            return kotlin.math.abs(layoutManager.getPosition(startChild!!) - layoutManager.getPosition(endChild!!)) + 1
         }
-        val distance = helper.b(endChild) - helper.e(startChild)
-        return min(helper.l(), distance)
+        val distance = helper.getDecoratedEnd(endChild) - helper.getDecoratedStart(startChild)
+        return min(helper.totalSpace, distance)
     }
 
     fun computeScrollRange(
-        state: z0.S_2,
-        helper: f_2,
-        startChild: View?, endChild: View?, layoutManager: F_2,
+        state: RecyclerView.State,
+        helper: OrientationHelper,
+        startChild: View?, endChild: View?, layoutManager: RecyclerView.LayoutManager,
         smoothScrollbarEnabled: Boolean
     ): Int {
-        if (layoutManager.v() == 0 || state.b() == 0 ||
+        if (layoutManager.childCount == 0 || state.itemCount == 0 ||
             startChild == null || endChild == null
         ) {
             return 0
         }
         if (!smoothScrollbarEnabled) {
-            return state.b();
+            return state.itemCount;
         }
-        val laidOutArea: Int = helper.b(endChild) - helper.e(startChild)
-        val itemRange: Int = kotlin.math.abs(F_2.H(startChild) - F_2.H(endChild)) + 1
+        val laidOutArea: Int = helper.getDecoratedEnd(endChild) - helper.getDecoratedStart(startChild)
+        val itemRange: Int = kotlin.math.abs(layoutManager.getPosition(startChild!!) - layoutManager.getPosition(endChild!!)) + 1
         val avgSizePerRow = laidOutArea / itemRange.toFloat()
         // For example, 100px per row and 20 items gives 2000. The float is truncated.
-        return (avgSizePerRow * state.b()).toInt()
+        return (avgSizePerRow * state.itemCount).toInt()
     }
 
     @Throws(
@@ -380,10 +387,10 @@ object AppUtils {
     )
     fun loadWebViewProviderFactory(): InvocationHandler? {
         var loader: ClassLoader? = null
-        // From API 28 the loader comes from e_2.b(). Earlier versions reach the hidden
+        // From API 28 the loader comes from WebView.getWebViewClassLoader(). Earlier versions reach the hidden
         // WebView.getFactory by reflection and use its class loader.
         loader = if (Build.VERSION.SDK_INT >= 28) {
-            e_2.b()
+            WebView.getWebViewClassLoader()
         } else {
             val factory = try {
                 val getFactory = WebView::class.java.getDeclaredMethod("getFactory")

@@ -1,5 +1,6 @@
 package billing.upgrade;
 
+import kotlin.jvm.internal.Intrinsics;
 import C6.h_2;
 
 import callback.ResultCallback;
@@ -8,7 +9,7 @@ import billing.BillingCallback;
 
 import passcode.PasscodeHelper;
 
-import state.PurchaseState;
+import consent.ConsentManager;
 
 import android.util.Log;
 
@@ -26,18 +27,18 @@ public final class UpgradeBillingCallback implements ResultCallback, BillingCall
     }
 
     @Override // callback.ResultCallback
-    public final void onFinished() {
+    public final void onResult() {
         this.activity.finish();
     }
 
     @Override // billing.BillingCallback
     public final void onError() {
         UpgradeActivity upgradeActivity = this.activity;
-        PasscodeHelper passcodeHelper = upgradeActivity.passcodeHelper;
+        PasscodeHelper passcodeHelper = upgradeActivity.adProvider;
         h_2.b(passcodeHelper);
-        PurchaseState purchaseState = upgradeActivity.purchaseState;
-        h_2.b(purchaseState);
-        passcodeHelper.enabled = purchaseState.store.isPurchased();
+        ConsentManager consentManager = upgradeActivity.consentManager;
+        Intrinsics.checkNotNull(consentManager);
+        passcodeHelper.enabled = consentManager.consentInfo.canRequestAds();
         upgradeActivity.runOnUiThread(new UpgradeUiTask(upgradeActivity, 6));
     }
 
@@ -45,15 +46,14 @@ public final class UpgradeBillingCallback implements ResultCallback, BillingCall
     public final void onPurchaseResult(boolean allPurchased) {
         Log.d("UpgradeActivity", "onProductResult:allPurchased " + allPurchased);
         UpgradeActivity upgradeActivity = this.activity;
-        PasscodeHelper passcodeHelper = upgradeActivity.passcodeHelper;
+        PasscodeHelper passcodeHelper = upgradeActivity.adProvider;
         h_2.b(passcodeHelper);
         boolean enabled = false;
-        // enabled becomes true only when not everything is purchased but the stored state already
-        // reports a purchase.
+        // Ads come on only when the subscription is not owned and consent lets ads be requested.
         if (!allPurchased) {
-            PurchaseState purchaseState = upgradeActivity.purchaseState;
-            h_2.b(purchaseState);
-            if (purchaseState.store.isPurchased()) {
+            ConsentManager consentManager = upgradeActivity.consentManager;
+            Intrinsics.checkNotNull(consentManager);
+            if (consentManager.consentInfo.canRequestAds()) {
                 enabled = true;
             }
         }

@@ -55,7 +55,7 @@ public final class UpgradeClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 int refreshTab = UpgradeActivity.defaultTab;
-                activity.getViewModel().refresh();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 break;
             case 1:
                 int restoreTab = UpgradeActivity.defaultTab;

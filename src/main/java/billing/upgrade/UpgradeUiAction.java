@@ -90,7 +90,7 @@ public final class UpgradeUiAction implements Runnable {
                             // The cache maps a product id to its error handler. An id already
                             // present is reported as error Integer.MAX_VALUE and is not queried
                             // again.
-                            HashMap hashMap = (HashMap) billingManager.cache;
+                            HashMap hashMap = (HashMap) billingManager.productCallbacks;
                             if (hashMap.containsKey(str)) {
                                 productErrorHandler.onProductError(Integer.MAX_VALUE);
                             } else {
@@ -142,13 +142,13 @@ public final class UpgradeUiAction implements Runnable {
                     if (z) {
                         AlertDialogBuilder restoredDialog = new AlertDialogBuilder(upgradeActivity2);
                         restoredDialog.setMessage(2131820790);
-                        restoredDialog.setPositiveButton(upgradeActivity2.getString(2131820588), 0, new UpgradeClickListener(upgradeActivity2, 7));
+                        restoredDialog.addButton(upgradeActivity2.getString(2131820588), 0, new UpgradeClickListener(upgradeActivity2, 7));
                         restoredDialog.create().show();
                         break;
                     } else {
                         AlertDialogBuilder availableDialog = new AlertDialogBuilder(upgradeActivity2);
                         availableDialog.setMessage(2131820834);
-                        availableDialog.setPositiveButton(upgradeActivity2.getString(2131820608), 0, new UpgradeClickListener(upgradeActivity2, 8));
+                        availableDialog.addButton(upgradeActivity2.getString(2131820608), 0, new UpgradeClickListener(upgradeActivity2, 8));
                         availableDialog.create().show();
                         break;
                     }
@@ -163,7 +163,7 @@ public final class UpgradeUiAction implements Runnable {
                         AlertDialogBuilder restoreDialog = new AlertDialogBuilder(upgradeActivity3);
                         restoreDialog.setMessage(2131820790);
                         restoreDialog.cancelable = false;
-                        restoreDialog.setPositiveButton(upgradeActivity3.getString(2131820588), 0, new UpgradeClickListener(upgradeActivity3, 9));
+                        restoreDialog.addButton(upgradeActivity3.getString(2131820588), 0, new UpgradeClickListener(upgradeActivity3, 9));
                         restoreDialog.create().show();
                         break;
                     } else {

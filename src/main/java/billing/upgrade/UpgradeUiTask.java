@@ -48,7 +48,7 @@ public final class UpgradeUiTask implements Runnable {
                 AlertDialogBuilder completedDialog = new AlertDialogBuilder(upgradeActivity);
                 completedDialog.setMessage(2131820768);
                 completedDialog.cancelable = false;
-                completedDialog.setPositiveButton(upgradeActivity.getString(2131820588), 0, new UpgradeClickListener(upgradeActivity, 3));
+                completedDialog.addButton(upgradeActivity.getString(2131820588), 0, new UpgradeClickListener(upgradeActivity, 3));
                 completedDialog.create().show();
                 break;
             case 1:
@@ -60,7 +60,7 @@ public final class UpgradeUiTask implements Runnable {
                     errorDialog.cancelable = false;
                     errorDialog.setTitle(2131820765);
                     errorDialog.setMessage(2131820768);
-                    errorDialog.setPositiveButton(upgradeActivity.getString(2131820588), 0, new UpgradeClickListener(upgradeActivity, 4));
+                    errorDialog.addButton(upgradeActivity.getString(2131820588), 0, new UpgradeClickListener(upgradeActivity, 4));
                     errorDialog.create().show();
                     break;
                 }
@@ -135,7 +135,7 @@ public final class UpgradeUiTask implements Runnable {
                     purchaseErrorDialog.setTitle(2131820765);
                     purchaseErrorDialog.setMessage(2131820768);
                     purchaseErrorDialog.cancelable = false;
-                    purchaseErrorDialog.setPositiveButton(upgradeActivity.getString(2131820588), 0, new UpgradeClickListener(upgradeActivity, 5));
+                    purchaseErrorDialog.addButton(upgradeActivity.getString(2131820588), 0, new UpgradeClickListener(upgradeActivity, 5));
                     purchaseErrorDialog.create().show();
                     break;
                 }
@@ -144,7 +144,7 @@ public final class UpgradeUiTask implements Runnable {
                 AlertDialogBuilder finishedDialog = new AlertDialogBuilder(upgradeActivity);
                 finishedDialog.setMessage(2131820768);
                 finishedDialog.cancelable = false;
-                finishedDialog.setPositiveButton(upgradeActivity.getString(2131820588), 0, new UpgradeClickListener(upgradeActivity, 6));
+                finishedDialog.addButton(upgradeActivity.getString(2131820588), 0, new UpgradeClickListener(upgradeActivity, 6));
                 finishedDialog.create().show();
                 break;
             // Shown after UpgradeBillingCallback.onError.

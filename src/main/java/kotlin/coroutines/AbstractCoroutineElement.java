@@ -1,8 +1,10 @@
 package kotlin.coroutines;
 
-import functions.Function2;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.CoroutineContext.Key;
+import kotlin.jvm.functions.Function2;
 
-import common.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Context holding exactly one element, stored under its own key.
@@ -12,7 +14,7 @@ public abstract class AbstractCoroutineElement implements Element {
 
     @Override
     public Element get(Key key) {
-        return com.bumptech.glide.c_2.f(this, key);
+        return Element.DefaultImpls.get(this, key);
     }
 
     @Override
@@ -30,7 +32,7 @@ public abstract class AbstractCoroutineElement implements Element {
 
     @Override
     public CoroutineContext minusKey(Key key) {
-        return com.bumptech.glide.c_2.k(this, key);
+        return Element.DefaultImpls.minusKey(this, key);
     }
 
     public AbstractCoroutineElement(Key key2) {

@@ -1,9 +1,10 @@
 package kotlin.coroutines;
 
-import functions.Function2;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.jvm.functions.Function2;
 
-import common.Intrinsics;
-import common.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fold steps. STRING_CONCAT (kind 0) joins elements as text. CONTEXT_MERGE (any other kind) adds
@@ -44,7 +45,7 @@ public final class ContextFolds extends Lambda implements Function2 {
                     return element2;
                 }
                 ContextKey contextKey = ContextKey.INSTANCE;
-                ContextKeyElement keyedElement = (ContextKeyElement) minusKey.get(contextKey);
+                ContinuationInterceptor keyedElement = (ContinuationInterceptor) minusKey.get(contextKey);
                 // With no ContextKey element, the new element is simply appended on the right.
                 if (keyedElement == null) {
                     return new CombinedContext(minusKey, element2);

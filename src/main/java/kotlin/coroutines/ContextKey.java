@@ -1,5 +1,7 @@
 package kotlin.coroutines;
 
+import kotlin.coroutines.CoroutineContext.Key;
+
 /**
  * Singleton key; CONTEXT_MERGE always keeps its element outermost.
  */

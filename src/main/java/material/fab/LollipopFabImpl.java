@@ -16,9 +16,9 @@ import android.view.View;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import i.ShadowViewDelegate;
-import u3.RippleUtils;
-import w3.MaterialShapeDrawable;
-import w3.ShapeAppearanceModel;
+import com.google.android.material.ripple.RippleUtils;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.ShapeAppearanceModel;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -165,21 +165,21 @@ public final class LollipopFabImpl extends FloatingActionButtonImpl {
         FloatingActionButton fab = view;
         // Padding applies when H is set, or when padding is enabled and the button is smaller than
         // minSize.
-        return ((FloatingActionButton) shadowHost.view).H
+        return ((FloatingActionButton) shadowHost.view).getUseCompatPadding()
                 || (
                 addPadding
-                        && fab.getSizeDimension() < minSize
+                        && sizeOf(fab) < minSize
         );
     }
 
     @Override
     public final void getPadding(Rect rect) {
-        if (((FloatingActionButton) shadowHost.view).H) {
+        if (((FloatingActionButton) shadowHost.view).getUseCompatPadding()) {
             super.getPadding(rect);
-        } else if (addPadding && view.getSizeDimension() < minSize) {
+        } else if (addPadding && sizeOf(view) < minSize) {
             // Splits the shortfall evenly; integer division rounds down, e.g. minSize 48 and size
             // 41 give 3 per side.
-            int padding = (minSize - view.getSizeDimension()) / 2;
+            int padding = (minSize - sizeOf(view)) / 2;
             rect.set(padding, padding, padding, padding);
         } else {
             rect.set(0, 0, 0, 0);

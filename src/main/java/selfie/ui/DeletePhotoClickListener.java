@@ -2,7 +2,7 @@ package selfie.ui;
 
 import android.view.View;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.rendanex.base.ui.selfie.SelfieActivity;
 
@@ -12,12 +12,12 @@ import java.io.File;
 
 import model.SelfieRecord;
 
-import recycler.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
-import room.RoomDatabase;
-import room.SharedStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import ui.binding.SwitchListBinding;
 
@@ -39,15 +39,15 @@ public final class DeletePhotoClickListener implements View.OnClickListener {
     SelfieActivity activity = this.activity;
     int index = this.position;
     // The item is looked up again at click time; if none is found, nothing is deleted.
-    SelfieRecord item = (SelfieRecord) CollectionUtils.getOrNull(index, activity.items);
+    SelfieRecord item = (SelfieRecord) CollectionsKt.getOrNull(activity.items, index);
     if (item != null) {
       new File(item.imagePath).delete();
       SelfieDao dao = com.bumptech.glide.d_2.r(activity).selfieDao();
       long id = item.id;
       RoomDatabase database = dao.database;
       database.assertNotMainThread();
-      SharedStatement statement = dao.deleteStatement;
-      SqliteStatement sqliteStatement = statement.acquire();
+      SharedSQLiteStatement statement = dao.deleteStatement;
+      SupportSQLiteStatement sqliteStatement = statement.acquire();
       sqliteStatement.bindLong(1, id);
       database.beginTransaction();
       try {
@@ -60,10 +60,10 @@ public final class DeletePhotoClickListener implements View.OnClickListener {
         statement.release(sqliteStatement);
       }
       activity.items.remove(item);
-      ListAdapter adapter = ((SwitchListBinding) activity.getBinding()).list.getAdapter();
+      RecyclerView.Adapter adapter = ((SwitchListBinding) activity.getBinding()).list.getAdapter();
       if (adapter != null) {
         // The adapter is told the same index the item was read from.
-        adapter.observable.notifyItemRemoved(index);
+        adapter.notifyItemRemoved(index);
         return;
       }
     }

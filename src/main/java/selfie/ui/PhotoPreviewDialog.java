@@ -50,6 +50,6 @@ public final class PhotoPreviewDialog extends BindingDialog {
     ActionClickListener actionClickListener = new ActionClickListener(9, this);
     constraintCardBinding.titleView.setOnClickListener(actionClickListener);
     // Loads the file at filePath into the icon view of the binding.
-    com.bumptech.glide.b_2.d(getContext()).o(filePath).A(((ConstraintCardBinding) getBinding()).iconView);
+    com.bumptech.glide.Glide.with(getContext()).load(filePath).into(((ConstraintCardBinding) getBinding()).iconView);
   }
 }

@@ -12,14 +12,15 @@ import androidx.cardview.widget.CardView;
 
 import app.ui.ContextInflaterBase;
 
-import com.bumptech.glide.l_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import java.io.File;
 import java.util.ArrayList;
 
 import model.SelfieRecord;
 
-import recycler.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import ui.binding.CardImageBinding;
 
@@ -42,29 +43,29 @@ public final class SelfieAdapter extends ContextInflaterBase {
   }
 
   @Override
-  public final void onBindViewHolder(ViewHolder viewHolder, int position) {
+  public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
     SelfieViewHolder selfieViewHolder = (SelfieViewHolder) viewHolder;
     SelfieRecord item = (SelfieRecord) this.items.get(position);
     Context context = this.context;
-    l_2 request = com.bumptech.glide.b_2.b(context).b(context).o(item.imagePath);
+    RequestBuilder request = Glide.with(context).load(item.imagePath);
     CardImageBinding cardImageBinding = selfieViewHolder.binding;
-    request.A(cardImageBinding.secondImage);
+    request.into(cardImageBinding.secondImage);
     // 0 is View.VISIBLE, 8 is View.GONE.
-    int overlayVisibility = item.showOverlay ? 0 : 8;
+    int overlayVisibility = item.isNew ? 0 : 8;
     cardImageBinding.overlayView.setVisibility(overlayVisibility);
     File file = new File(context.getFilesDir(),
-        androidx.datastore.preferences.protobuf.f_2.q(new StringBuilder("app_icon/"), item.packageName, ".png"));
-    String title = item.title;
+        "app_icon/" + item.packageName + ".png");
+    String title = item.dateText;
     cardImageBinding.titleView.setText(title);
     if (file.exists()) {
-      com.bumptech.glide.b_2.b(context).b(context).f(Drawable.class).B(file).A(cardImageBinding.firstImage);
+      Glide.with(context).as(Drawable.class).load(file).into(cardImageBinding.firstImage);
     } else {
       cardImageBinding.firstImage.setBackgroundResource(2131231047);
     }
   }
 
   @Override
-  public final ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+  public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
     // false leaves attaching the view to the RecyclerView.
     View view = inflater.inflate(2131492986, viewGroup, false);
     // id always holds the view being looked up, so the exception names the first one missing.

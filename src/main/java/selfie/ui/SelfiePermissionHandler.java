@@ -7,13 +7,13 @@ import androidx.lifecycle.N_2;
 
 import app.util.AppUtils;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.rendanex.base.ui.selfie.SelfieActivity;
 
 import java.util.ArrayList;
 
-import listener.ItemClickListener;
+import click.OnItemClickListener;
 
 import model.SelfieRecord;
 
@@ -25,7 +25,7 @@ import ui.binding.SwitchListBinding;
 /**
  * Handles permission results and photo list clicks for SelfieActivity.
  */
-public final class SelfiePermissionHandler implements ItemClickListener, PermissionDeniedCallback, PermissionResultListener {
+public final class SelfiePermissionHandler implements OnItemClickListener, PermissionDeniedCallback, PermissionResultListener {
   public final SelfieActivity activity;
 
   public SelfiePermissionHandler(SelfieActivity selfieActivity) {
@@ -67,7 +67,7 @@ public final class SelfiePermissionHandler implements ItemClickListener, Permiss
     SelfieActivity selfieActivity = this.activity;
     selfieActivity.selectedIndex = position;
     // A position with no item opens no preview.
-    SelfieRecord item = (SelfieRecord) CollectionUtils.getOrNull(selfieActivity.selectedIndex, selfieActivity.items);
+    SelfieRecord item = (SelfieRecord) CollectionsKt.getOrNull(selfieActivity.items, selfieActivity.selectedIndex);
     if (item != null) {
       // Action 2 makes the listener take its delete-confirmation branch.
       CounterClickListener deleteAction = new CounterClickListener(selfieActivity, 2);

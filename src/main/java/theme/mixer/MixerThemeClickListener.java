@@ -32,16 +32,16 @@ public final class MixerThemeClickListener implements View.OnClickListener {
                 Intent intent = new Intent(ctx, ThemeCreatorActivity.class);
                 // Both paths are read from the data store at click time, so the latest saved
                 // values are passed.
-                intent.putExtra("arg_bg_path", AppUtils.getAppDataStore(ctx).getBgPath());
-                intent.putExtra("arg_keypad_path", AppUtils.getAppDataStore(ctx).getKeypadPath());
+                intent.putExtra("arg_bg_path", AppUtils.getAppDataStore(ctx).getBackgroundPath());
+                intent.putExtra("arg_keypad_path", AppUtils.getAppDataStore(ctx).getKeyPadPath());
                 ctx.startActivity(intent);
                 break;
             }
             default: {
                 int code = MixerThemeActivity.DEFAULT_MODE;
                 Intent intent = new Intent(ctx, ThemeCreatorActivity.class);
-                intent.putExtra("arg_bg_path", AppUtils.getAppDataStore(ctx).getBgPath());
-                intent.putExtra("arg_keypad_path", AppUtils.getAppDataStore(ctx).getKeypadPath());
+                intent.putExtra("arg_bg_path", AppUtils.getAppDataStore(ctx).getBackgroundPath());
+                intent.putExtra("arg_keypad_path", AppUtils.getAppDataStore(ctx).getKeyPadPath());
                 ctx.startActivity(intent);
                 break;
             }

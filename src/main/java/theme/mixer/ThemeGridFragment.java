@@ -23,7 +23,7 @@ import app.setup2.CallbackDispatcher;
 
 import app.ui.input.ActionClickListener;
 
-import recycler.FlingLoadHandler;
+import click.RecyclerClickSupport;
 
 import app.setup.ScreenTask;
 
@@ -49,10 +49,10 @@ public final class ThemeGridFragment extends BaseFragment<FabListBinding, ThemeL
 
     @Override
     public final void initViews(View view) {
-        BaseBundle args = arguments;
+        BaseBundle args = getArguments();
         // Without arguments, both categories stay null.
         bgCategory = args != null ? args.getString("arg_bg_cat") : null;
-        args = arguments;
+        args = getArguments();
         keypadCategory = args != null ? args.getString("arg_keypad_cat") : null;
         final FabListBinding binding = (FabListBinding) this.binding;
         if (binding != null) {
@@ -63,11 +63,11 @@ public final class ThemeGridFragment extends BaseFragment<FabListBinding, ThemeL
             adapter.items = list;
             recyclerView.setAdapter(adapter);
             requireContext();
-            GridLayoutManager layoutManager = new GridLayoutManager(2);
+            GridLayoutManager layoutManager = new GridLayoutManager(requireContext(), 2);
             recyclerView.setLayoutManager(layoutManager);
             int spacing = AppUtils.dimenToPx(requireContext(), 2131165276);
-            recyclerView.g(new GridSpacingDecoration(spacing, 2));
-            FlingLoadHandler.onFling(recyclerView).setListener(new CallbackDispatcher(7, this));
+            recyclerView.addItemDecoration(new GridSpacingDecoration(spacing, 2));
+            RecyclerClickSupport.attach(recyclerView).setOnItemClick(new CallbackDispatcher(7, this));
         }
         final FabListBinding fabListBinding = (FabListBinding) this.binding;
         if (fabListBinding != null) {
@@ -121,6 +121,6 @@ public final class ThemeGridFragment extends BaseFragment<FabListBinding, ThemeL
         // The load key uses only the background category, e.g. "load_" + "x" gives "load_x".
         String actionId = prefix + bgCategory;
         ScreenTask task = new ScreenTask(15, this);
-        submit(actionId, task);
+        submit2(actionId, task);
     }
 }

@@ -15,14 +15,14 @@ import com.rendanex.base.ui.lockview.UnlockView;
  */
 public final class MainScreenBinding implements M0.a_2 {
     public final RelativeLayout root;
-    public final RelativeLayout toolbar;
+    public final RelativeLayout cameraContainer;
     public final PanelBinding panel;
     public final RelativeLayout contentLayout;
     public final FragmentContainerView fragmentContainer;
     public final AppCompatImageView avatarImage;
     public final AppCompatImageView badgeImage;
     public final AppCompatImageView iconImage;
-    public final AppCompatTextView nameText;
+    public final AppCompatTextView countdownText;
     public final AppCompatTextView emailText;
     public final AppCompatTextView statusText;
     public final AppCompatTextView timeText;
@@ -48,14 +48,14 @@ public final class MainScreenBinding implements M0.a_2 {
             AppCompatTextView timeText,
             UnlockView unlockView) {
         this.root = root;
-        this.toolbar = toolbar;
+        this.cameraContainer = toolbar;
         this.panel = panel;
         this.contentLayout = contentLayout;
         this.fragmentContainer = fragmentContainer;
         this.avatarImage = avatarImage;
         this.badgeImage = badgeImage;
         this.iconImage = iconImage;
-        this.nameText = nameText;
+        this.countdownText = nameText;
         this.emailText = emailText;
         this.statusText = statusText;
         this.timeText = timeText;

@@ -17,7 +17,7 @@ import app.setup2.CallbackDispatcher;
 
 import app.ui.pager.BaseCategoryFragment;
 
-import recycler.FlingLoadHandler;
+import click.RecyclerClickSupport;
 
 import app.setup.ScreenTask;
 
@@ -44,18 +44,18 @@ public final class GridFragment extends BaseCategoryFragment {
             adapter.items = list;
             recyclerView.setAdapter(adapter);
             requireContext();
-            GridLayoutManager layoutManager = new GridLayoutManager(2);
+            GridLayoutManager layoutManager = new GridLayoutManager(requireContext(), 2);
             recyclerView.setLayoutManager(layoutManager);
             int spacing = AppUtils.dimenToPx(requireContext(), 2131165276);
             // The decoration is given 2, matching the two spans of the layout manager.
-            recyclerView.g(new GridSpacingDecoration(spacing, 2));
-            FlingLoadHandler.onFling(recyclerView).setListener(new CallbackDispatcher(5, this));
+            recyclerView.addItemDecoration(new GridSpacingDecoration(spacing, 2));
+            RecyclerClickSupport.attach(recyclerView).setOnItemClick(new CallbackDispatcher(5, this));
         }
         String prefix = "load_";
         // The task key is "load_" plus the category, so a null category gives "load_null".
         String actionId = prefix + category;
         ScreenTask task = new ScreenTask(13, this);
-        submit(actionId, task);
+        submit2(actionId, task);
     }
 
     @Override

@@ -28,7 +28,7 @@ public final class CreatePasswordClickListener implements View.OnClickListener {
                 activity.resetPin();
                 break;
             case 1:
-                --activity.wrongAttempts;
+                --activity.failCount;
                 break;
             case 2:
                 defaultValue = CreatePasswordActivity.defaultValue;

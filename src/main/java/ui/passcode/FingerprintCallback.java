@@ -5,9 +5,9 @@ import android.widget.Toast;
 
 import app.list.FingerprintDialog;
 import app.util.AppUtils;
-import C6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import W4.BiometricCallback;
-import W4.BiometricManager;
+import unlock.AuthProvider;
 import ui.binding.SettingsBinding;
 
 import com.rendanex.base.ui.pass.PassCodeSettingActivity;
@@ -70,7 +70,7 @@ public final class FingerprintCallback implements BiometricCallback {
                 // Showing a dialog on a finishing or destroyed activity fails, so nothing starts
                 // then.
                 if (!activity2.isFinishing() && !activity2.isDestroyed()) {
-                    BiometricManager helper = activity2.fingerHelper;
+                    AuthProvider helper = activity2.biometricManager;
                     // Show the app's own dialog unless the helper brings its own prompt
                     if (helper == null || !helper.usesSystemPrompt()) {
                         FingerprintDialog dialog = new FingerprintDialog(activity2);
@@ -79,7 +79,7 @@ public final class FingerprintCallback implements BiometricCallback {
                         activity2.progressDialog = dialog;
                         dialog.show();
                     }
-                    BiometricManager helper2 = activity2.fingerHelper;
+                    AuthProvider helper2 = activity2.biometricManager;
                     Intrinsics.checkNotNull(helper2);
                     helper2.authenticate(activity2, new RelockSelectListener(activity2));
                 }

@@ -5,11 +5,11 @@ import android.widget.Toast;
 
 import app.ui.AlertDialogBuilder;
 import app.util.AppUtils;
-import C6.Intrinsics;
-import R4.ResultCallback;
-import W4.AuthException;
+import kotlin.jvm.internal.Intrinsics;
+import callback.ResultCallback;
+import unlock.AuthException;
 import W4.BiometricCallback;
-import W4.BiometricManager;
+import unlock.AuthProvider;
 import ui.binding.SettingsBinding;
 
 import com.rendanex.base.ui.pass.PassCodeSettingActivity;
@@ -41,7 +41,7 @@ public final class PassCodeSettingCallback implements BiometricCallback, ResultC
     public void onError(Exception exception) {
         // Auth errors show a dialog whose dismiss button also clears the switch and stored flag.
         if (exception instanceof AuthException) {
-            int type = ((AuthException) exception).errorType;
+            int type = ((AuthException) exception).code;
             PassCodeSettingActivity activity = this.activity;
             int value = PassCodeSettingActivity.defaultValue;
             activity.getClass();
@@ -50,7 +50,7 @@ public final class PassCodeSettingCallback implements BiometricCallback, ResultC
             Intrinsics.checkNotNull(message);
             alertBuilder.message = message;
             alertBuilder.cancelable = true;
-            alertBuilder.canceledOnTouchOutside = false;
+            alertBuilder.cancelOnTouchOutside = false;
             String buttonText = activity.getString(2131820587);
             Intrinsics.checkNotNullExpressionValue(buttonText, "getString(...)");
             int buttonColor = activity.getColor(2131099767);
@@ -77,13 +77,13 @@ public final class PassCodeSettingCallback implements BiometricCallback, ResultC
     }
 
     @Override
-    public void onStart() {
+    public void onResult() {
         // Availability is checked first; on success that callback shows the prompt and
         // authenticates.
         PassCodeSettingActivity activity = this.activity;
-        BiometricManager helper = activity.fingerHelper;
+        AuthProvider helper = activity.biometricManager;
         Intrinsics.checkNotNull(helper);
-        helper.checkAvailability(new FingerprintCallback(activity, 1));
+        helper.setup(new FingerprintCallback(activity, 1));
     }
 
 }

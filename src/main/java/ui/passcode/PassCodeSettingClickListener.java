@@ -5,11 +5,11 @@ import android.os.Build;
 import android.view.View;
 
 import app.util.AppUtils;
-import C6.Intrinsics;
-import f.ActivityLauncher;
-import j2.PermissionRequest;
-import k6.PermissionResultListener;
-import P4.PasscodeHelper;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.activity.result.ActivityResultLauncher;
+import j2.a_2;
+import permission.PermissionResultListener;
+import passcode.PasscodeHelper;
 import ui.binding.SettingsBinding;
 
 import com.rendanex.base.ui.pass.PassCodeSettingActivity;
@@ -49,12 +49,12 @@ public final class PassCodeSettingClickListener implements View.OnClickListener 
             case 2:
                 defaultValue = PassCodeSettingActivity.defaultValue;
                 Intrinsics.checkNotNullParameter(activity, "activity");
-                PermissionRequest request = new PermissionRequest(2, false);
-                request.host = activity;
+                a_2 request = new a_2(2, false);
+                request.y = activity;
                 // Results arrive in onPermissionResult, which turns fingerprint unlock on or
                 // unchecks the switch.
                 PermissionResultListener resultCallback = new PassCodeSettingResultListener(activity, 2);
-                request.permissions("android.permission.USE_FINGERPRINT").request(resultCallback);
+                request.C("android.permission.USE_FINGERPRINT").e(resultCallback);
                 return;
 
             default: {
@@ -72,17 +72,17 @@ public final class PassCodeSettingClickListener implements View.OnClickListener 
                 }
 
                 // Launchers are registered lazily, so one must exist before launching.
-                if (activity.fingerLauncher == null) {
+                if (activity.secondaryLauncher == null) {
                     activity.registerLaunchers();
                 }
 
                 // Fall back to the general settings screen when no enrollment screen exists
                 if (intent.resolveActivity(activity.getPackageManager()) != null) {
-                    ActivityLauncher launcher = activity.fingerLauncher;
+                    ActivityResultLauncher launcher = activity.secondaryLauncher;
                     Intrinsics.checkNotNull(launcher);
                     launcher.launch(intent);
                 } else {
-                    ActivityLauncher launcher = activity.fingerLauncher;
+                    ActivityResultLauncher launcher = activity.secondaryLauncher;
                     Intrinsics.checkNotNull(launcher);
                     Intent settings = new Intent("android.settings.SETTINGS");
                     launcher.launch(settings);

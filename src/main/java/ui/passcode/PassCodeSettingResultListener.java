@@ -4,12 +4,12 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 
 import app.util.AppUtils;
-import d1.SharedPrefsHolder;
-import f.ActivityResult;
-import f.PermissionCallback;
-import k6.PermissionResultListener;
-import p6.LockSettings;
-import C6.Intrinsics;
+import prefs.SharedPrefsHolder;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import permission.PermissionResultListener;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 import ui.binding.SettingsBinding;
 
 import com.rendanex.base.ui.pass.PassCodeSettingActivity;
@@ -20,7 +20,7 @@ import java.util.ArrayList;
  * Receives both permission results and activity results for the passcode settings screen; mode
  * picks how an activity result is read.
  */
-public final class PassCodeSettingResultListener implements PermissionCallback, PermissionResultListener {
+public final class PassCodeSettingResultListener implements ActivityResultCallback, PermissionResultListener {
     public final int mode;
 
     public final PassCodeSettingActivity activity;
@@ -31,7 +31,7 @@ public final class PassCodeSettingResultListener implements PermissionCallback, 
     }
 
     @Override
-    public void onPermissionResult(boolean allGranted, ArrayList granted, ArrayList denied) {
+    public void onResult(boolean allGranted, ArrayList granted, ArrayList denied) {
         int defaultValue = PassCodeSettingActivity.defaultValue;
         PassCodeSettingActivity activity = this.activity;
         // A partial grant counts as refused and the switch is turned back off.
@@ -58,19 +58,19 @@ public final class PassCodeSettingResultListener implements PermissionCallback, 
                 int defaultValue = PassCodeSettingActivity.defaultValue;
                 Intrinsics.checkNotNullParameter(result, "it");
                 // -1 is Activity.RESULT_OK; any other result leaves settings unchanged.
-                if (result.resultCode == -1) {
-                    Intent data = result.data;
+                if (result.getResultCode() == -1) {
+                    Intent data = result.getData();
                     // getIntExtra falls back to 0, so a missing type is treated like an invalid
                     // one.
                     Integer lockType = data != null ? data.getIntExtra("arg_lock_type", 0) : null;
                     String lockCode = data != null ? data.getStringExtra("arg_lock_code") : null;
                     // A type of 0 or a null or empty code is rejected, and nothing is stored.
-                    LockSettings setting = (lockType == null || lockType == 0 || lockCode == null || lockCode.length() == 0)
+                    Pair setting = (lockType == null || lockType == 0 || lockCode == null || lockCode.length() == 0)
                             ? null
-                            : new LockSettings(lockType, lockCode);
+                            : new Pair(lockType, lockCode);
                     if (setting != null) {
                         SharedPrefsHolder store = AppUtils.getAppDataStore(activity);
-                        int type = (Integer) setting.lockType;
+                        int type = (Integer) setting.getFirst();
                         ((SharedPreferences) store.prefs).edit().putInt("lock_type", type).apply();
                         activity.updateLockTypeUi();
                     }

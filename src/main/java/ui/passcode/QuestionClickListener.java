@@ -7,9 +7,9 @@ import android.view.animation.AnimationUtils;
 import androidx.lifecycle.Z_2;
 import app.lock.ui.ChoiceDialog;
 import app.util.AppUtils;
-import C6.Intrinsics;
-import d1.SharedPrefsHolder;
-import J6.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
+import prefs.SharedPrefsHolder;
+import kotlin.text.StringsKt;
 import ui.binding.ButtonEditTextBinding;
 
 import com.rendanex.base.ui.pass.QuestionActivity;
@@ -40,11 +40,11 @@ public final class QuestionClickListener implements View.OnClickListener {
             default:
                 // Checks run in order, a question chosen (index above 0) with non-blank text, then
                 // a non-blank answer; the first failure shakes its field.
-                if (activity.questionIndex <= 0 || StringUtils.isBlank(StringUtils.trim(((ButtonEditTextBinding) activity.getBinding()).messageText.getText().toString()).toString()))
+                if (activity.questionIndex <= 0 || StringsKt.isBlank(StringsKt.trim(((ButtonEditTextBinding) activity.getBinding()).messageText.getText().toString()).toString()))
                     ((ButtonEditTextBinding) activity.getBinding()).messageText.startAnimation(AnimationUtils.loadAnimation(activity, 2130772025));
-                else if (StringUtils.isBlank(StringUtils.trim(String.valueOf(((ButtonEditTextBinding) activity.getBinding()).inputField.getText())).toString()))
+                else if (StringsKt.isBlank(StringsKt.trim(String.valueOf(((ButtonEditTextBinding) activity.getBinding()).inputField.getText())).toString()))
                     ((ButtonEditTextBinding) activity.getBinding()).inputField.startAnimation(AnimationUtils.loadAnimation(activity, 2130772025));
-                else if (activity.restoreMode) {
+                else if (activity.isRestore) {
                     // In restore mode the answer is only reported as OK, with nothing stored.
                     activity.setResult(-1);
                 } else {
@@ -52,7 +52,7 @@ public final class QuestionClickListener implements View.OnClickListener {
                     int index = activity.questionIndex;
                     ((SharedPreferences) store.prefs).edit().putInt("question_index", index).apply();
                     store = AppUtils.getAppDataStore(activity);
-                    String answer = StringUtils.trim(String.valueOf(((ButtonEditTextBinding) activity.getBinding()).inputField.getText())).toString();
+                    String answer = StringsKt.trim(String.valueOf(((ButtonEditTextBinding) activity.getBinding()).inputField.getText())).toString();
                     Intrinsics.checkNotNullParameter(answer, "value");
                     ((SharedPreferences) store.prefs).edit().putString("question_answer", answer).apply();
                     activity.finish();

@@ -9,7 +9,7 @@ import android.view.View;
 import app.ui.AlertDialogBuilder;
 import app.ui.BindingDialog;
 import app.util.AppUtils;
-import C6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import W4.RelockCallback;
 import ui.binding.IconTextRowBinding;
 import ui.binding.SettingsBinding;
@@ -38,10 +38,10 @@ public final class RelockSelectListener implements RelockCallback {
         // A negative value means the app is never relocked
         if (value <= -1) {
             SettingsBinding binding = (SettingsBinding) activity.getBinding();
-            binding.relockValueText.setText(2131821030);
+            binding.versionText.setText(2131821030);
         } else {
             SettingsBinding binding = (SettingsBinding) activity.getBinding();
-            binding.relockValueText.setText(2131820957);
+            binding.versionText.setText(2131820957);
         }
 
     }

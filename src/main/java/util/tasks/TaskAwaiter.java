@@ -1,6 +1,6 @@
 package util.tasks;
 
-import async.PendingTask;
+import com.google.android.gms.tasks.Task;
 
 import app.ui.input.CountDownCompleteListener;
 
@@ -68,7 +68,7 @@ public abstract class TaskAwaiter {
    * @throws InterruptedException if the current thread was interrupted while waiting
    * @throws TimeoutException if the task did not complete in time
    */
-  public static void await(PendingTask task)
+  public static void await(Task task)
       throws InterruptedException, TimeoutException {
     CountDownLatch latch = new CountDownLatch(1);
     CountDownCompleteListener listener =

@@ -1,5 +1,6 @@
 package app.lock.ui;
 
+
 import ui.binding.StatsPanelBinding;
 import ui.binding.TextRowBinding;
 
@@ -105,7 +106,7 @@ public final class ChoiceDialog extends BindingDialog implements View.OnClickLis
                 // it is shown.
                 Context context = getContext();
                 C6.h_2.d(context, "getContext(...)");
-                AppUtils.getAppDataStore(context).setPromptTime(System.currentTimeMillis());
+                AppUtils.getAppDataStore(context).setAskRateAt(System.currentTimeMillis());
                 ((StatsPanelBinding) getBinding()).badgeView.setOnClickListener(this);
                 ((StatsPanelBinding) getBinding()).titleView.setOnClickListener(this);
                 ((StatsPanelBinding) getBinding()).labelView.setOnClickListener(this);

@@ -1,11 +1,12 @@
 package app.lock.ui;
 
+
 import android.content.Context;
 import android.view.View;
 
 import app.util.AppUtils;
 
-import data.SharedPrefsHolder;
+import prefs.SharedPrefsHolder;
 
 import time.TimeUtils;
 
@@ -33,14 +34,14 @@ public final class DialogClickListener implements View.OnClickListener {
                 SharedPrefsHolder appDataStore = AppUtils.getAppDataStore(context);
                 long currentTimeMillis = System.currentTimeMillis();
                 // Ask again later
-                appDataStore.setPromptTime(TimeUtils.toMillis(3) + currentTimeMillis);
+                appDataStore.setAskRateAt(TimeUtils.toMillis(3) + currentTimeMillis);
                 rateAppDialog.dismiss();
                 return;
             // Writes -1, the same value RateAppDialog stores after any rating, then closes.
             case 1:
                 Context context2 = rateAppDialog.getContext();
                 C6.h_2.d(context2, "getContext(...)");
-                AppUtils.getAppDataStore(context2).setPromptTime(-1L);
+                AppUtils.getAppDataStore(context2).setAskRateAt(-1L);
                 rateAppDialog.dismiss();
                 return;
             // Any other kind only closes the dialog and leaves the prompt time unchanged.

@@ -1,5 +1,6 @@
 package app.lock.ui;
 
+
 import com.rendanex.base.ui.home.HomeActivity;
 import com.rendanex.base.ui.theme.creator.ThemeCreatorActivity;
 
@@ -7,15 +8,15 @@ import app.theme.creator.ThemeCreatorFragment;
 
 import app.ui.BaseActivity;
 
-import j0.H;
-import j0.L_2;
-import j0.t_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentOnAttachListener;
 
 /**
  * Records attached fragments on the host. Kind 0 needs a HomeActivity host; any other kind needs a
  * ThemeCreatorActivity, or the cast fails.
  */
-public final class FragmentAttachListener implements L_2 {
+public final class FragmentAttachListener implements FragmentOnAttachListener {
     public final int kind;
     public final BaseActivity host;
 
@@ -27,8 +28,8 @@ public final class FragmentAttachListener implements L_2 {
     /**
      * Called for each fragment; non-matching fragments are ignored.
      */
-    @Override // j0.L_2
-    public final void b(H manager, t_2 fragment) {
+    @Override
+    public final void onAttachFragment(FragmentManager manager, Fragment fragment) {
         int i = this.kind;
         BaseActivity baseActivity = this.host;
         switch (i) {

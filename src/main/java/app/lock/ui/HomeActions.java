@@ -1,5 +1,8 @@
 package app.lock.ui;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+
 import android.content.Intent;
 import android.content.res.ColorStateList;
 import android.util.Log;
@@ -17,7 +20,7 @@ import java.util.Locale;
 
 import app.util.AppUtils;
 
-import app.ui.input.LaunchResultCallback;
+import app.ui.input.CountDownCompleteListener;
 
 import callback.ResultCallback;
 
@@ -69,7 +72,7 @@ public final class HomeActions implements ResultCallback {
                 adBinding.bodyView.setText(message);
                 AppCompatButton appCompatButton = adBinding.primaryButton;
                 appCompatButton.setText(2131820607);
-                appCompatButton.setBackgroundTintList(ColorStateList.valueOf(fragment.W().getColor(2131099768)));
+                appCompatButton.setBackgroundTintList(ColorStateList.valueOf(fragment.requireContext().getColor(2131099768)));
             }
         }
     }
@@ -82,11 +85,11 @@ public final class HomeActions implements ResultCallback {
                 // The launcher is registered once and cached on the activity, and later calls
                 // reuse it.
                 if (homeActivity.resultLauncher == null) {
-                    homeActivity.resultLauncher = (f.g_2) homeActivity.H(new g.e_2(3), new LaunchResultCallback(27, homeActivity));
+                    homeActivity.resultLauncher = (ActivityResultLauncher) homeActivity.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CountDownCompleteListener(27, homeActivity));
                 }
-                f.g_2 launcher = homeActivity.resultLauncher;
+                ActivityResultLauncher launcher = homeActivity.resultLauncher;
                 if (launcher != null) {
-                    launcher.a(new Intent(homeActivity, AppListActivity.class));
+                    launcher.launch(new Intent(homeActivity, AppListActivity.class));
                     return;
                 }
                 return;

@@ -1,11 +1,12 @@
 package app.lock.ui;
 
+
 import android.util.Log;
 import android.view.View;
 
 import app.list.HomeAdListener;
 
-import helper.PasscodeHelper;
+import passcode.PasscodeHelper;
 
 import com.rendanex.base.locker.LockService;
 import com.rendanex.base.ui.home.HomeActivity;
@@ -41,9 +42,9 @@ public final class HomeExitListener implements View.OnClickListener {
                 // passcodeHelper must already be set.
                 if (view == null) {
                     Log.d("HomeActivity", "prepareAdBanner: ");
-                    PasscodeHelper passcodeHelper = homeActivity.passcodeHelper;
+                    PasscodeHelper passcodeHelper = homeActivity.adProvider;
                     C6.h_2.b(passcodeHelper);
-                    passcodeHelper.prepareBanner(2, -1, new HomeAdListener(1));
+                    passcodeHelper.loadAd(2, -1, new HomeAdListener(1));
                     return;
                 }
                 // Clears LockService's paused flag only when locking is active, then finishes the

@@ -1,5 +1,6 @@
 package app.lock.ui;
 
+
 import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
@@ -36,11 +37,11 @@ public final class HomeMenuListener implements View.OnClickListener {
                 // refreshing the fragment's state.
                 if (y1.o(System.currentTimeMillis())) {
                     LockService.lastWakeTime = 0L;
-                    Context context = protectedAppsFragment.f();
+                    Context context = protectedAppsFragment.getContext();
                     // The notification is skipped when no context is available, but the state is
                     // still refreshed.
                     if (context != null) {
-                        String message = protectedAppsFragment.n(2131820998);
+                        String message = protectedAppsFragment.getString(2131820998);
                         C6.h_2.d(message, "getString(...)");
                         AppUtils.showLockNotification(2131231021, context, message);
                     }
@@ -63,8 +64,8 @@ public final class HomeMenuListener implements View.OnClickListener {
                 return;
             // Every kind except 0 opens IssueActivity.
             default:
-                Context fragmentContext = protectedAppsFragment.W();
-                protectedAppsFragment.c0(new Intent(fragmentContext, (Class<?>) IssueActivity.class));
+                Context fragmentContext = protectedAppsFragment.requireContext();
+                protectedAppsFragment.startActivity(new Intent(fragmentContext, (Class<?>) IssueActivity.class));
                 return;
         }
     }

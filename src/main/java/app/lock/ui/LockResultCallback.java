@@ -1,18 +1,20 @@
 package app.lock.ui;
 
+import androidx.activity.result.ActivityResult;
+
 import ui.binding.SwitcherStepBinding;
 
 import android.provider.Settings;
 import android.widget.Toast;
 
-import result.PermissionCallback;
-import util.ContextUtils;
+import androidx.activity.result.ActivityResultCallback;
+import app.util.AppUtils;
 
 /**
  * Shared result handler. Mode 0 serves "use_state", 1 serves "create_pass" and 2 serves
  * "select_app", matching the registrations in LockLaunchers.
  */
-public final class LockResultCallback implements PermissionCallback {
+public final class LockResultCallback implements ActivityResultCallback {
     public final int mode;
     public final SetupLockFragment owner;
 
@@ -24,7 +26,7 @@ public final class LockResultCallback implements PermissionCallback {
     @Override
     public final void onActivityResult(Object obj) {
         int mode = this.mode;
-        f.a_2 res = (f.a_2) obj;
+        ActivityResult res = (ActivityResult) obj;
         SetupLockFragment setupLockFragment = this.owner;
         // Mode 0 ignores the result code and re-checks the permission directly.
         switch (mode) {
@@ -37,14 +39,14 @@ public final class LockResultCallback implements PermissionCallback {
                     if (currentStep == 2) {
                         if (Settings.canDrawOverlays(setupLockFragment.requireContext())) {
                             int nextStep = ((SwitcherStepBinding) setupLockFragment.binding).stepView.getCurrentStep() + 1;
-                            ((SwitcherStepBinding) setupLockFragment.binding).stepView.e(nextStep, true);
+                            ((SwitcherStepBinding) setupLockFragment.binding).stepView.go(nextStep, true);
                             return;
                         }
                         Toast.makeText(setupLockFragment.requireContext(), 2131820831, 0).show();
                         return;
                     }
                     if (currentStep == 3) {
-                        if (!ContextUtils.hasUsageAccess(setupLockFragment.requireContext())) {
+                        if (!AppUtils.hasRecentUsage(setupLockFragment.requireContext())) {
                             Toast.makeText(setupLockFragment.requireContext(), 2131820831, 0).show();
                             return;
                         }
@@ -57,25 +59,25 @@ public final class LockResultCallback implements PermissionCallback {
             case 1:
                 // Only RESULT_OK (-1) counts, so a cancel does nothing. An empty stored password
                 // shows a toast instead of advancing.
-                if (res.x == -1) {
-                    if (ContextUtils.getPrefs(setupLockFragment.requireContext()).getPassword().length() == 0) {
+                if (res.getResultCode() == -1) {
+                    if (AppUtils.getAppDataStore(setupLockFragment.requireContext()).getPassword().length() == 0) {
                         Toast.makeText(setupLockFragment.requireContext(), 2131820831, 0).show();
                         return;
                     } else {
                         int currentStep2 = ((SwitcherStepBinding) setupLockFragment.binding).stepView.getCurrentStep() + 1;
-                        ((SwitcherStepBinding) setupLockFragment.binding).stepView.e(currentStep2, true);
+                        ((SwitcherStepBinding) setupLockFragment.binding).stepView.go(currentStep2, true);
                         return;
                     }
                 }
                 return;
             default:
                 // Advances only when at least one locked app exists in the database.
-                if (com.bumptech.glide.d_2.r(setupLockFragment.requireContext()).databaseHolder().countLockedApps() <= 0) {
+                if (com.bumptech.glide.d_2.r(setupLockFragment.requireContext()).appItemDao().countLockedApps() <= 0) {
                     Toast.makeText(setupLockFragment.requireContext(), 2131820831, 0).show();
                     return;
                 } else {
                     int currentStep3 = ((SwitcherStepBinding) setupLockFragment.binding).stepView.getCurrentStep() + 1;
-                    ((SwitcherStepBinding) setupLockFragment.binding).stepView.e(currentStep3, true);
+                    ((SwitcherStepBinding) setupLockFragment.binding).stepView.go(currentStep3, true);
                     return;
                 }
         }

@@ -14,7 +14,7 @@ import app.ui.DialogDismissListener;
 
 import app.ui.input.ActionClickListener;
 
-import ads.AdHolder;
+import app.AppGlobals;
 
 import com.rendanex.ad.view.NativeBanner;
 
@@ -23,7 +23,7 @@ import com.rendanex.ad.view.NativeBanner;
  */
 public final class NativeAdDialog extends BindingDialog {
     public HomeExitListener exitListener;
-    public boolean adReady;
+    public boolean forceDismiss;
 
     @Override
     public final void inflateView() {
@@ -64,9 +64,9 @@ public final class NativeAdDialog extends BindingDialog {
     public final void setupViews() {
         // The banner is filled only when the shared helper reports a native ad ready; otherwise it
         // is disabled.
-        if (AdHolder.helper.nativeReady) {
+        if (AppGlobals.adProvider.nativeReady) {
             ((NativeBannerButtonBinding) getBinding()).nativeBanner.setAdEnabled(true);
-            AdHolder.helper.showNative(((NativeBannerButtonBinding) getBinding()).nativeBanner);
+            AppGlobals.adProvider.showBanner(((NativeBannerButtonBinding) getBinding()).nativeBanner);
         } else {
             ((NativeBannerButtonBinding) getBinding()).nativeBanner.setAdEnabled(false);
         }

@@ -2,12 +2,14 @@ package app.lock.ui;
 
 import android.view.View;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
 import app.ui.BaseActivity;
 
 /**
  * Stores a host and kind; both private handlers have empty bodies.
  */
-public final class NoOpClickHandler {
+public final class NoOpClickHandler extends BottomSheetBehavior.BottomSheetCallback {
     public final int kind;
     public final BaseActivity host;
 
@@ -20,5 +22,13 @@ public final class NoOpClickHandler {
     }
 
     private void handleSecondClick(View view) {
+    }
+
+    @Override
+    public void onStateChanged(View bottomSheet, int newState) {
+    }
+
+    @Override
+    public void onSlide(View bottomSheet, float slideOffset) {
     }
 }

@@ -23,15 +23,15 @@ import com.rendanex.base.locker.LockService;
 import app.ui.input.CountDownCompleteListener;
 import app.list.ViewTypeAdapter;
 import model.AppInfo;
-import recycler.ItemClickHelper;
+import click.RecyclerClickSupport;
 import app.scan.IssueFetcher;
-import sqlite.SqliteStatement;
-import storage.AppDatabaseHolder;
-import storage.AppItemDao;
-import tasks.FragmentTask;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import dao.AppDatabaseHolder;
+import dao.EntityStatement;
+import app.setup.ScreenTask;
 import app.ui.BaseFragment;
 import app.ui.GridSpacingDecoration;
-import util.ContextUtils;
+import app.util.AppUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -59,7 +59,7 @@ public final class ProtectedAppsFragment extends BaseFragment<NativeAdBinding, S
         updateListVisibility();
         // Reloads only when empty, so a populated list is kept across resumes.
         if (items.isEmpty()) {
-            submit("refreshList", new FragmentTask(4, this));
+            submit2("refreshList", new ScreenTask(4, this));
         }
     }
 
@@ -132,21 +132,21 @@ public final class ProtectedAppsFragment extends BaseFragment<NativeAdBinding, S
         RecyclerView.LayoutManager layoutManager = new GridLayoutManager(requireContext(), 5);
         binding.listView.setLayoutManager(layoutManager);
 
-        int spacing = ContextUtils.getDimensionPixels(requireContext(), 2131165278);
+        int spacing = AppUtils.dimenToPx(requireContext(), 2131165278);
         GridSpacingDecoration decoration = new GridSpacingDecoration(spacing, 5);
-        ((NativeAdBinding) this.binding).listView.g(decoration);
+        ((NativeAdBinding) this.binding).listView.addItemDecoration(decoration);
 
         AppCompatButton button = ((NativeAdBinding) this.binding).primaryButton;
         HomeMenuListener clickListener = new HomeMenuListener(this, 0);
         button.setOnClickListener(clickListener);
 
-        ItemClickHelper watcher = ItemClickHelper.attach(((NativeAdBinding) this.binding).listView);
+        RecyclerClickSupport watcher = RecyclerClickSupport.attach(((NativeAdBinding) this.binding).listView);
         CountDownCompleteListener listener = new CountDownCompleteListener(28, this);
-        watcher.setListener(listener);
+        watcher.setOnItemClick(listener);
 
         // First load; onResume also submits one while items is still empty, so both may run on
         // first show.
-        submit("refreshList", new FragmentTask(4, this));
+        submit2("refreshList", new ScreenTask(4, this));
 
         AppCompatButton button2 = ((NativeAdBinding) this.binding).secondaryButton;
         HomeMenuListener clickListener2 = new HomeMenuListener(this, 1);
@@ -182,15 +182,15 @@ public final class ProtectedAppsFragment extends BaseFragment<NativeAdBinding, S
      */
     public final void deleteItem(AppInfo item, int position) {
         item.locked = false;
-        AppDatabaseHolder instance = com.bumptech.glide.d_2.r(requireContext()).databaseHolder();
+        AppDatabaseHolder instance = com.bumptech.glide.d_2.r(requireContext()).appItemDao();
         AppDatabase_Impl db = (AppDatabase_Impl) instance.database;
         // endTransaction in the finally block rolls the write back unless setTransactionSuccessful
         // was reached.
         db.beginTransaction();
         db.assertNotSuspendingTransaction();
         try {
-            AppItemDao dao = (AppItemDao) instance.dao;
-            SqliteStatement stmt = dao.acquire();
+            EntityStatement dao = instance.updateStatement;
+            SupportSQLiteStatement stmt = dao.acquire();
             try {
                 dao.bindItem(stmt, item);
                 stmt.execute();
@@ -209,10 +209,10 @@ public final class ProtectedAppsFragment extends BaseFragment<NativeAdBinding, S
         items.remove(position);
         NativeAdBinding binding = (NativeAdBinding) this.binding;
         if (binding != null) {
-            z0.w_2 adapter = binding.listView.getAdapter();
+            RecyclerView.Adapter adapter = binding.listView.getAdapter();
             if (adapter != null) {
                 // Notifies removal at the same index, keeping the adapter in step with items.
-                adapter.a.d(position);
+                adapter.notifyItemRemoved(position);
             }
         }
         // After the last item is removed, the issue panel is evaluated again.

@@ -1,5 +1,6 @@
 package app.lock.ui;
 
+
 import ui.binding.ButtonPanelBinding;
 
 import android.content.ActivityNotFoundException;
@@ -100,16 +101,16 @@ public final class RateAppDialog extends BindingDialog implements View.OnClickLi
         C6.h_2.d(context, "getContext(...)");
         // Showing the dialog records the current time as the prompt time. A later choice
         // overwrites it, but closing without any choice keeps it.
-        AppUtils.getAppDataStore(context).setPromptTime(System.currentTimeMillis());
+        AppUtils.getAppDataStore(context).setAskRateAt(System.currentTimeMillis());
         ((ButtonPanelBinding) getBinding()).firstIcon.setOnClickListener(this);
         ((ButtonPanelBinding) getBinding()).secondIcon.setOnClickListener(this);
         ((ButtonPanelBinding) getBinding()).thirdIcon.setOnClickListener(this);
         ((ButtonPanelBinding) getBinding()).fourthIcon.setOnClickListener(this);
         ((ButtonPanelBinding) getBinding()).fifthIcon.setOnClickListener(this);
-        ((ButtonPanelBinding) getBinding()).closeButton.setOnClickListener(new DialogClickListener(this, 0));
-        ((ButtonPanelBinding) getBinding()).action5Button.setOnClickListener(new DialogClickListener(this, 1));
-        ((ButtonPanelBinding) getBinding()).action6Button.setOnClickListener(new DialogClickListener(this, 2));
-        ((ButtonPanelBinding) getBinding()).containerLl.setVisibility(this.showButtonRow ? 0 : 8);
+        ((ButtonPanelBinding) getBinding()).firstButton.setOnClickListener(new DialogClickListener(this, 0));
+        ((ButtonPanelBinding) getBinding()).secondButton.setOnClickListener(new DialogClickListener(this, 1));
+        ((ButtonPanelBinding) getBinding()).thirdButton.setOnClickListener(new DialogClickListener(this, 2));
+        ((ButtonPanelBinding) getBinding()).buttonRow.setVisibility(this.showButtonRow ? 0 : 8);
     }
 
     @Override // android.view.View.OnClickListener
@@ -123,7 +124,7 @@ public final class RateAppDialog extends BindingDialog implements View.OnClickLi
             Context context = getContext();
             C6.h_2.d(context, "getContext(...)");
             // Written before launching, so the prompt time is -1 even if both launches fail.
-            AppUtils.getAppDataStore(context).setPromptTime(-1L);
+            AppUtils.getAppDataStore(context).setAskRateAt(-1L);
             Uri uri = Uri.parse("market://details?id=" + getContext().getPackageName());
             Intent intent = new Intent("android.intent.action.VIEW", uri);
             intent.addFlags(1208483840);
@@ -144,7 +145,7 @@ public final class RateAppDialog extends BindingDialog implements View.OnClickLi
         // rating also stops the prompt.
         Context context3 = getContext();
         C6.h_2.d(context3, "getContext(...)");
-        AppUtils.getAppDataStore(context3).setPromptTime(-1L);
+        AppUtils.getAppDataStore(context3).setAskRateAt(-1L);
         // Duration 0 is Toast.LENGTH_SHORT.
         Toast.makeText(getContext(), 2131820828, 0).show();
         dismiss();

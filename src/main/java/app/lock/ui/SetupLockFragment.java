@@ -1,8 +1,9 @@
 package app.lock.ui;
 
-import applock.LockStatusReceiver;
+import receiver.PauseStateReceiver;
 import ui.binding.SwitcherStepBinding;
-import host.HostContext;
+import android.content.Context;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import app.ui.input.ActionClickListener;
 import app.ui.BaseFragment;
 
@@ -25,7 +26,7 @@ import com.shuhart.stepview.StepView;
  * Step-by-step lock setup. It listens for a local broadcast whose action ends in ".lockstarted".
  */
 public final class SetupLockFragment extends BaseFragment<SwitcherStepBinding, SetupLockBinding> {
-    public final LockStatusReceiver lockStatusReceiver = new LockStatusReceiver(10, this, false);
+    public final PauseStateReceiver lockStatusReceiver = new PauseStateReceiver(10, this, false);
     public Handler handler;
     public LockLaunchers lockLaunchers;
     /**
@@ -34,13 +35,13 @@ public final class SetupLockFragment extends BaseFragment<SwitcherStepBinding, S
     public final LockTask startLockTask = new LockTask(this, 0);
 
     @Override
-    public final void onAttach(HostContext context) {
+    public final void onAttach(Context context) {
         super.onAttach(context);
         // Created at attach and added to lifecycleRegistry, so the launchers are registered
         // through the observer callback.
-        LockLaunchers launchers = new LockLaunchers(this, this.requireActivity().activityResultRegistry);
+        LockLaunchers launchers = new LockLaunchers(this, this.requireActivity().getActivityResultRegistry());
         this.lockLaunchers = launchers;
-        lifecycleRegistry.addObserver(launchers);
+        getLifecycle().addObserver(launchers);
     }
 
     @Override
@@ -48,7 +49,7 @@ public final class SetupLockFragment extends BaseFragment<SwitcherStepBinding, S
         try {
             // Unregisters the receiver and cancels the pending title update. Any exception is
             // logged so destroy still completes.
-            q0.b_2.a(this.requireContext()).d(this.lockStatusReceiver);
+            LocalBroadcastManager.getInstance(this.requireContext()).unregisterReceiver(this.lockStatusReceiver);
             Handler handler = this.handler;
             if (handler != null) {
                 handler.removeCallbacks(startLockTask);
@@ -57,7 +58,7 @@ public final class SetupLockFragment extends BaseFragment<SwitcherStepBinding, S
             Log.d("SetupLockFragment", "onDestroy: " + e);
         }
         // Marks onDestroy as called, which Fragment checks after this method returns.
-        mCalled = true;
+        super.onDestroy();
     }
 
     @Override
@@ -101,10 +102,10 @@ public final class SetupLockFragment extends BaseFragment<SwitcherStepBinding, S
         SwitcherStepBinding binding = (SwitcherStepBinding) this.binding;
         binding.nextButton.setOnClickListener(new ActionClickListener(7, this));
 
-        q0.b_2 manager = q0.b_2.a(requireContext());
+        LocalBroadcastManager manager = LocalBroadcastManager.getInstance(requireContext());
         // The action is scoped to this app's package name plus ".lockstarted".
         IntentFilter filter = new IntentFilter(requireContext().getPackageName() + ".lockstarted");
-        manager.b(lockStatusReceiver, filter);
+        manager.registerReceiver(lockStatusReceiver, filter);
     }
 
     /**

@@ -8,11 +8,11 @@ import com.rendanex.base.ui.theme.creator.ThemeCreatorActivity;
 
 import java.util.ArrayList;
 
-import app.ads.callback.ResultCallback;
-import app.collection.ListUtils;
-import app.model.ListItem;
+import callback.ResultCallback;
+import kotlin.collections.CollectionsKt;
+import model.PadItem;
 import app.ui.pager.ValueCallback;
-import z0.w_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Applies the chosen background, then moves the list mark to backgroundSelectedIndex.
@@ -28,7 +28,7 @@ public final class BackgroundPickListener implements ResultCallback, ValueCallba
     public void onValueSelected(String path) {
         Log.d("ThemeCreatorActivity", "useBackgroundClick: ".concat(path));
         ThemeCreatorActivity activity = this.activity;
-        activity.applyBackground(path);
+        activity.onBackgroundChange(path);
         ThemeCreatorFragment opt = activity.optionsFragment;
 
         if (opt != null) {
@@ -36,17 +36,17 @@ public final class BackgroundPickListener implements ResultCallback, ValueCallba
             // or one with no item, leaves none marked.
             opt.clearBackgroundSelection();
             ArrayList items = opt.backgroundItems;
-            ListItem o = (ListItem) ListUtils.getOrNull(opt.backgroundSelectedIndex, items);
+            PadItem o = (PadItem) CollectionsKt.getOrNull(items, opt.backgroundSelectedIndex);
 
             if (o != null) {
                 o.selected = true;
                 HomeScreenBinding current = (HomeScreenBinding) opt.binding;
 
                 if (current != null) {
-                    w_2 adapter = current.secondList.getAdapter();
+                    RecyclerView.Adapter adapter = current.secondList.getAdapter();
 
                     if (adapter != null) {
-                        adapter.e(opt.backgroundSelectedIndex);
+                        adapter.notifyItemChanged(opt.backgroundSelectedIndex);
                     }
                 }
             }
@@ -54,7 +54,7 @@ public final class BackgroundPickListener implements ResultCallback, ValueCallba
     }
 
     @Override
-    public void onAdClosed() {
+    public void onResult() {
         // Closing the ad finishes the activity.
         this.activity.finish();
     }

@@ -9,12 +9,12 @@ import com.rendanex.base.ui.theme.creator.ThemeCreatorActivity;
 
 import java.util.ArrayList;
 
-import app.collection.ListUtils;
-import app.model.ListItem;
+import kotlin.collections.CollectionsKt;
+import model.PadItem;
 import app.task.TaskListener;
 import app.ui.pager.LoadingDialog;
 import app.ui.pager.ValueCallback;
-import z0.w_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * The keypad counterpart of BackgroundPickListener. It also passes task progress and failures to
@@ -62,17 +62,17 @@ public final class KeypadPickListener implements ValueCallback, TaskListener {
             // index with no item leaves none marked.
             opt.clearKeypadSelection();
             ArrayList items = opt.keypadItems;
-            ListItem o = (ListItem) ListUtils.getOrNull(opt.keypadSelectedIndex, items);
+            PadItem o = (PadItem) CollectionsKt.getOrNull(items, opt.keypadSelectedIndex);
 
             if (o != null) {
                 o.selected = true;
                 HomeScreenBinding current = (HomeScreenBinding) opt.binding;
 
                 if (current != null) {
-                    w_2 adapter = current.cardList.getAdapter();
+                    RecyclerView.Adapter adapter = current.firstList.getAdapter();
 
                     if (adapter != null) {
-                        adapter.e(opt.keypadSelectedIndex);
+                        adapter.notifyItemChanged(opt.keypadSelectedIndex);
                     }
                 }
             }

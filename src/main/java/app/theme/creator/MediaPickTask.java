@@ -6,13 +6,15 @@ import android.os.Parcelable;
 import android.util.Log;
 import android.widget.Toast;
 
-import com.bumptech.glide.n_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.FutureTarget;
 import com.rendanex.base.ui.theme.creator.ThemeCreatorActivity;
 
-import app.billing.BillingManager;
-import app.device.DeviceUtils;
+import manager.BillingManager;
+import app.AppGlobals;
 import app.image.ImageSaver;
-import app.prefs.SharedPrefsHolder;
+import prefs.SharedPrefsHolder;
 import app.theme.ThemeLoader;
 import app.ui.OptionDialog;
 import app.ui.TaskCallable;
@@ -35,7 +37,7 @@ public final class MediaPickTask extends TaskCallable {
     }
 
     @Override
-    public final void setResult(Object result) {
+    public final void onResult(Object result) {
         switch (this.kind) {
             case 0: {
                 String path = (String) result;
@@ -51,12 +53,12 @@ public final class MediaPickTask extends TaskCallable {
                         ThemeCreatorFragment fragment = activity.optionsFragment;
 
                         if (fragment != null) {
-                            // A picked image replaces any list choice, so the keypad list is
+                            // A picked image replaces any list choice, so the background list is
                             // unmarked before the path is applied.
-                            fragment.clearKeypadSelection();
+                            fragment.clearBackgroundSelection();
                         }
 
-                        activity.applyKeyPadPath(path);
+                        activity.onBackgroundChange(path);
                     }
                     else {
                         Toast.makeText(activity, 2131820808, 0).show();
@@ -71,7 +73,7 @@ public final class MediaPickTask extends TaskCallable {
                 if (!activity.isFinishing()) {
                     if (path != null) {
                         activity.savedBackgroundPath = path;
-                        BillingManager billingManager = DeviceUtils.billingManager;
+                        BillingManager billingManager = AppGlobals.billingManager;
 
                         // Non-premium users need to unlock premium items before saving.
                         if (!billingManager.isPremium()
@@ -80,7 +82,7 @@ public final class MediaPickTask extends TaskCallable {
                             // ThemeCreatorClickListener, which acts on the view id.
                             ThemeCreatorClickListener clickListener = new ThemeCreatorClickListener(activity, 3);
                             OptionDialog dialog = new OptionDialog(activity, 2131886107, 2);
-                            dialog.clickListener = clickListener;
+                            dialog.data = clickListener;
                             dialog.create();
                             dialog.show();
                             activity.premiumDialog = dialog;
@@ -111,17 +113,12 @@ public final class MediaPickTask extends TaskCallable {
                 ThemeCreatorActivity activity = this.activity;
                 String path;
 
-                // Any failure in loading or saving ends in the catch and returns null. setResult
+                // Any failure in loading or saving ends in the catch and returns null. onResult
                 // reports that null with a toast.
                 try {
-                    com.bumptech.glide.l_2 request = (com.bumptech.glide.l_2) com.bumptech.glide.b_2.b(activity).c(activity)
-                            .f(Bitmap.class).a(n_2.H).h(1080, 1080);
-                    com.bumptech.glide.l_2 loaded = request.B(uri);
-                    if (uri != null && "android.resource".equals(uri.getScheme())) {
-                        loaded = request.w(loaded);
-                    }
-                    G1.e_2 target = new G1.e_2();
-                    loaded.z(target, target, loaded, K1.g_2.b);
+                    RequestBuilder request = Glide.with(activity).asBitmap().override(1080, 1080);
+                    RequestBuilder loaded = request.load(uri);
+                    FutureTarget target = loaded.submit();
                     Bitmap bitmap = (Bitmap) target.get();
                     Bitmap.CompressFormat format = Bitmap.CompressFormat.JPEG;
                     ThemeLoader repository = activity.repository;

@@ -7,8 +7,8 @@ import com.google.android.gms.internal.ads.ja;
 import com.rendanex.base.ui.theme.creator.ThemeCreatorActivity;
 
 import app.ads.callback.AdListener;
-import app.ads.callback.ResultCallback;
-import app.prefs.SharedPrefsHolder;
+import callback.ResultCallback;
+import prefs.SharedPrefsHolder;
 import app.task.TaskListener;
 import app.ui.pager.LoadingDialog;
 import app.util.AppUtils;
@@ -66,7 +66,7 @@ public final class ThemeCreatorAdListener implements AdListener, TaskListener, R
     }
 
     @Override
-    public void onAdClosed() {
+    public void onResult() {
         ThemeCreatorActivity activity = this.activity;
 
         switch (this.kind) {

@@ -5,9 +5,9 @@ import android.content.Intent;
 import android.util.Log;
 import android.view.View;
 
-import app.ads.PasscodeHelper;
+import passcode.PasscodeHelper;
 import app.list.AdCallback;
-import app.prefs.SharedPrefsHolder;
+import prefs.SharedPrefsHolder;
 import app.ui.OptionDialog;
 import app.util.AppUtils;
 
@@ -34,7 +34,7 @@ public final class ThemeCreatorClickListener implements View.OnClickListener {
         ThemeCreatorActivity activity = this.activity;
         switch (this.kind) {
             case 0: {
-                PasscodeHelper adHelper = activity.passcodeHelper;
+                PasscodeHelper adHelper = activity.adProvider;
                 // Kind 2 reaches the default case of ThemeCreatorAdListener.onAdClosed, so closing
                 // the ad finishes the activity.
                 adHelper.show(activity, new ThemeCreatorAdListener(activity, 2));
@@ -62,14 +62,14 @@ public final class ThemeCreatorClickListener implements View.OnClickListener {
                     // reward load below starts either way.
                     if (shown != null && shown.isShowing()) {
                         OptionDialog dialog = activity.premiumDialog;
-                        ((CardProgressBinding) dialog.getBinding()).messageView.setText(2131820813);
+                        ((CardProgressBinding) dialog.getBinding()).captionView.setText(2131820813);
                         CardProgressBinding dialogBinding = (CardProgressBinding) dialog.getBinding();
                         int color = dialog.getContext().getColor(2131100475);
-                        dialogBinding.messageView.setTextColor(color);
-                        ((CardProgressBinding) dialog.getBinding()).progressView.setVisibility(0);
+                        dialogBinding.captionView.setTextColor(color);
+                        ((CardProgressBinding) dialog.getBinding()).progressBar.setVisibility(0);
                     }
-                    PasscodeHelper adHelper = activity.passcodeHelper;
-                    adHelper.loadReward(4, 30000, new AdCallback(3, activity));
+                    PasscodeHelper adHelper = activity.adProvider;
+                    adHelper.loadAd(4, 30000, new AdCallback(3, activity));
                 }
                 else if (id == 2131296472) {
                     Dialog dialog = activity.premiumDialog;

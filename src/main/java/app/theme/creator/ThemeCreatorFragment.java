@@ -1,5 +1,7 @@
 package app.theme.creator;
 
+import androidx.activity.result.contract.ActivityResultContracts;
+
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.view.View;
@@ -14,11 +16,11 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.list.ViewTypeAdapter;
-import app.model.ListItem;
+import model.PadItem;
 import app.setup.ScreenTask;
 import app.ui.BaseFragment;
 import app.ui.SpacingItemDecoration;
-import app.ui.event.Observables;
+import click.RecyclerClickSupport;
 import app.ui.input.DispatchRunnable;
 import app.ui.tint.TintHelper;
 import app.util.AppUtils;
@@ -28,12 +30,12 @@ import com.rendanex.base.ui.theme.creator.ThemeCreatorActivity;
 
 import java.util.ArrayList;
 
-import j0.m_2;
+import androidx.activity.result.ActivityResultLauncher;
 import ui.binding.HomeScreenBinding;
-import z0.w_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Shows the keypad choices in cardList and the background choices in secondList. The activity and
+ * Shows the keypad choices in firstList and the background choices in secondList. The activity and
  * the pick listeners change selection here from outside.
  */
 public final class ThemeCreatorFragment extends BaseFragment<HomeScreenBinding, ThemeCreatorHost> {
@@ -54,14 +56,14 @@ public final class ThemeCreatorFragment extends BaseFragment<HomeScreenBinding, 
      * Registered while the fragment is constructed. Callback kind 2 serves this picker and kind 3
      * serves the one below.
      */
-    public final m_2 keypadPicker = (m_2) U(new g.e_2(3), new FragmentCallback(this, 2));
-    public final m_2 backgroundPicker = (m_2) U(new g.e_2(3), new FragmentCallback(this, 3));
+    public final ActivityResultLauncher keypadPicker = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new FragmentCallback(this, 2));
+    public final ActivityResultLauncher backgroundPicker = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new FragmentCallback(this, 3));
 
     @Override
     public final void inflateBinding(ViewGroup container) {
         // Inflated without a parent. The root must be a RelativeLayout because it is cast to one
         // when the binding is built.
-        View view = h().inflate(2131492968, null, false);
+        View view = getLayoutInflater().inflate(2131492968, null, false);
         // Each required child is looked up in turn; the id of the first missing one is reported.
         int i = 2131296352;
         // The banner is only checked for presence. It is not passed into the binding.
@@ -129,9 +131,9 @@ public final class ThemeCreatorFragment extends BaseFragment<HomeScreenBinding, 
         String key = null;
         // Only this first read of the binding is null-checked. The lines after it dereference the
         // binding directly, so inflateBinding must have set it before this runs.
-        Observables.observe(current != null ? current.cardList : null).subscribe(new FragmentCallback(this, 0));
+        RecyclerClickSupport.attach(current != null ? current.firstList : null).setOnItemClick(new FragmentCallback(this, 0));
 
-        Observables.observe(((HomeScreenBinding) this.binding).secondList).subscribe(new FragmentCallback(this, 1));
+        RecyclerClickSupport.attach(((HomeScreenBinding) this.binding).secondList).setOnItemClick(new FragmentCallback(this, 1));
 
         ((HomeScreenBinding) this.binding).titleView.setOnClickListener(new FragmentClickListener(this, 0));
 
@@ -146,27 +148,27 @@ public final class ThemeCreatorFragment extends BaseFragment<HomeScreenBinding, 
         RecyclerView cardList;
 
         HomeScreenBinding keypadBinding = (HomeScreenBinding) this.binding;
-        // View type 6 is used for the keypad list and 7 for the background list. The adapter reads
+        // View type 7 is used for the keypad list and 6 for the background list. The adapter reads
         // keypadItems by reference, not from a copy.
-        adapter = new ViewTypeAdapter(W(), 6);
+        adapter = new ViewTypeAdapter(requireContext(), 7);
         adapter.items = this.keypadItems;
-        cardList = keypadBinding.cardList;
+        cardList = keypadBinding.firstList;
         cardList.setAdapter(adapter);
-        W();
-        cardList.setLayoutManager(new LinearLayoutManager(0));
+        requireContext();
+        cardList.setLayoutManager(new LinearLayoutManager(requireContext(), 0, false));
         // Both lists use the same spacing dimension, converted to pixels for this context.
-        spacing = AppUtils.dimenToPx(W(), 2131165276);
-        cardList.g(new SpacingItemDecoration(spacing, 0, 0));
+        spacing = AppUtils.dimenToPx(requireContext(), 2131165276);
+        cardList.addItemDecoration(new SpacingItemDecoration(spacing, 0, 0));
 
         HomeScreenBinding backgroundBinding = (HomeScreenBinding) this.binding;
-        adapter = new ViewTypeAdapter(W(), 7);
+        adapter = new ViewTypeAdapter(requireContext(), 6);
         adapter.items = this.backgroundItems;
         cardList = backgroundBinding.secondList;
         cardList.setAdapter(adapter);
-        W();
-        cardList.setLayoutManager(new LinearLayoutManager(0));
-        spacing = AppUtils.dimenToPx(W(), 2131165276);
-        cardList.g(new SpacingItemDecoration(spacing, 0, 0));
+        requireContext();
+        cardList.setLayoutManager(new LinearLayoutManager(requireContext(), 0, false));
+        spacing = AppUtils.dimenToPx(requireContext(), 2131165276);
+        cardList.addItemDecoration(new SpacingItemDecoration(spacing, 0, 0));
 
         ((HomeScreenBinding) this.binding).footerView.post(new DispatchRunnable(23, this));
 
@@ -192,10 +194,10 @@ public final class ThemeCreatorFragment extends BaseFragment<HomeScreenBinding, 
         // A load always starts. Only a non-empty category is also shown in actionView.
         if (keypadArg != null && keypadArg.length() != 0) {
             ((HomeScreenBinding) this.binding).actionView.setText(keypadArg);
-            this.submit("load_keypad", new KeypadLoadTask(keypadArg, this));
+            this.submit2("load_keypad", new KeypadLoadTask(keypadArg, this));
         }
         else {
-            this.submit("load_keypad", new KeypadLoadTask("", this));
+            this.submit2("load_keypad", new KeypadLoadTask("", this));
         }
 
         // key keeps its initial null when there is no host. This falls through to the
@@ -211,10 +213,10 @@ public final class ThemeCreatorFragment extends BaseFragment<HomeScreenBinding, 
 
         if (key != null && key.length() != 0) {
             ((HomeScreenBinding) this.binding).captionView.setText(key);
-            this.submit("load_bg", new ScreenTask(key, this, 11));
+            this.submit2("load_bg", new ScreenTask(key, this, 11));
             return;
         }
-        this.submit("load_bg", new ScreenTask("", this, 11));
+        this.submit2("load_bg", new ScreenTask("", this, 11));
     }
 
     /**
@@ -224,16 +226,16 @@ public final class ThemeCreatorFragment extends BaseFragment<HomeScreenBinding, 
     public final void clearBackgroundSelection() {
         ArrayList items = this.backgroundItems;
 
-        for (ListItem data : (ArrayList<ListItem>) items) {
+        for (PadItem data : (ArrayList<PadItem>) items) {
             if (data.selected) {
                 data.selected = false;
                 HomeScreenBinding current = (HomeScreenBinding) this.binding;
 
                 if (current != null) {
-                    w_2 adapter = current.secondList.getAdapter();
+                    RecyclerView.Adapter adapter = current.secondList.getAdapter();
 
                     if (adapter != null) {
-                        adapter.e(items.indexOf(data));
+                        adapter.notifyItemChanged(items.indexOf(data));
                     }
                 }
             }
@@ -241,21 +243,21 @@ public final class ThemeCreatorFragment extends BaseFragment<HomeScreenBinding, 
     }
 
     /**
-     * Same as clearBackgroundSelection, but for keypadItems and cardList.
+     * Same as clearBackgroundSelection, but for keypadItems and firstList.
      */
     public final void clearKeypadSelection() {
         ArrayList items = this.keypadItems;
 
-        for (ListItem data : (ArrayList<ListItem>) items) {
+        for (PadItem data : (ArrayList<PadItem>) items) {
             if (data.selected) {
                 data.selected = false;
                 HomeScreenBinding current = (HomeScreenBinding) this.binding;
 
                 if (current != null) {
-                    w_2 adapter = current.cardList.getAdapter();
+                    RecyclerView.Adapter adapter = current.firstList.getAdapter();
 
                     if (adapter != null) {
-                        adapter.e(items.indexOf(data));
+                        adapter.notifyItemChanged(items.indexOf(data));
                     }
                 }
             }
@@ -268,7 +270,7 @@ public final class ThemeCreatorFragment extends BaseFragment<HomeScreenBinding, 
      * TintHelper, and to its text.
      */
     public final void applyButtonTint(boolean useBlack) {
-        Context context = f();
+        Context context = getContext();
 
         if (context != null) {
             int tint = context.getColor(useBlack ? 2131100436 : 2131100475);
@@ -280,6 +282,16 @@ public final class ThemeCreatorFragment extends BaseFragment<HomeScreenBinding, 
                 TintHelper.applyTint(footerView, tint);
                 footerView.setTextColor(tint);
             }
+        }
+    }
+
+    /**
+     * Marks the save button as having an image (background or keypad) to save.
+     */
+    public final void setImageSelected(boolean selected) {
+        HomeScreenBinding current = (HomeScreenBinding) this.binding;
+        if (current != null) {
+            current.footerView.setSelected(selected);
         }
     }
 }

@@ -32,8 +32,8 @@ import app.theme.creator.ThemeCreatorClickListener;
 import ui.binding.CardProgressBinding;
 import ui.binding.RecyclerListBinding;
 import ui.binding.SwitcherStepBinding;
-import holder.HelperRegistry;
-import language.LanguageItem;
+import app.AppGlobals;
+import model.LanguageItem;
 import app.list.FingerprintDialog;
 import app.lock.ui.LockLaunchers;
 import app.lock.ui.LockTask;
@@ -44,15 +44,15 @@ import app.ui.pager.LoadingDialog;
 import app.ui.pager.ValueCallback;
 import passcode.PasscodeHelper;
 import prefs.SharedPrefsHolder;
-import result.ActivityLauncher;
-import runtime.Intrinsics;
+import androidx.activity.result.ActivityResultLauncher;
+import kotlin.jvm.internal.Intrinsics;
 import selfie.ui.CounterClickListener;
 import selfie.ui.PhotoPreviewDialog;
 import app.setup2.GuideCallback;
 import app.setup2.ImportAppFragment;
 import app.ui.OptionDialog;
 import app.util.AppUtils;
-import viewbinding.ViewBinding;
+import M0.a_2;
 
 /**
  * One click listener class shared by many screens. The action picks the branch, and the target
@@ -119,7 +119,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 case 4:
                     CrashListActivity crashListActivity = (CrashListActivity) this.target;
                     int crashCode = CrashListActivity.defaultCode;
-                    Intrinsics.e(crashListActivity, "context");
+                    Intrinsics.checkNotNullParameter(crashListActivity, "context");
                     // Opens the guide screen with the crash guide layout passed as "arg_guide".
                     Intent intent = new Intent(crashListActivity, GuideActivity.class);
                     intent.addFlags(268435456 | 0);
@@ -138,7 +138,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 case 7:
                     SetupLockFragment setupLockFragment = (SetupLockFragment) this.target;
                     SwitcherStepBinding switcherStepBinding = (SwitcherStepBinding) setupLockFragment.binding;
-                    Intrinsics.b(switcherStepBinding);
+                    Intrinsics.checkNotNull(switcherStepBinding);
                     // Setup steps: 0 passcode, 1 locked apps, 2 overlay permission, 3 usage
                     // access. Each step launches the screen that satisfies it, or advances the
                     // step view by one if it is already met.
@@ -153,25 +153,25 @@ public final class ActionClickListener implements View.OnClickListener {
                                 if (currentStep == 3) {
                                     Log.d("SetupLockFragment", "setupPermission: ");
                                     // Nothing happens when the fragment has no host context.
-                                    if (setupLockFragment.getHostContext() != null) {
+                                    if (setupLockFragment.getContext() != null) {
                                         if (!AppUtils.hasRecentUsage(setupLockFragment.requireContext())) {
-                                            LockLaunchers lockLaunchers = setupLockFragment.observer;
+                                            LockLaunchers lockLaunchers = setupLockFragment.lockLaunchers;
                                             if (lockLaunchers != null) {
-                                                ActivityLauncher activityLauncher = lockLaunchers.permisionLauncher;
+                                                ActivityResultLauncher activityLauncher = lockLaunchers.useStateLauncher;
                                                 if (activityLauncher != null) {
                                                     activityLauncher.launch(new Intent("android.settings.USAGE_ACCESS_SETTINGS"));
                                                     Looper mainLooper = Looper.getMainLooper();
                                                     new Handler(mainLooper).postDelayed(new LockTask(setupLockFragment, 2), 500L);
                                                     return;
                                                 }
-                                                Intrinsics.g("permisionLauncher");
+                                                Intrinsics.throwUninitializedPropertyAccessException("useStateLauncher");
                                                 throw null;
                                             }
-                                            Intrinsics.g("observer");
+                                            Intrinsics.throwUninitializedPropertyAccessException("observer");
                                             throw null;
                                         }
                                         SwitcherStepBinding switcherStepBinding2 = (SwitcherStepBinding) setupLockFragment.binding;
-                                        Intrinsics.b(switcherStepBinding2);
+                                        Intrinsics.checkNotNull(switcherStepBinding2);
                                         StepView stepView = switcherStepBinding2.stepView;
                                         stepView.k0 = true;
                                         stepView.invalidate();
@@ -182,82 +182,82 @@ public final class ActionClickListener implements View.OnClickListener {
                                 }
                                 return;
                             } else if (!Settings.canDrawOverlays(setupLockFragment.requireContext())) {
-                                LockLaunchers lockLaunchers2 = setupLockFragment.observer;
+                                LockLaunchers lockLaunchers2 = setupLockFragment.lockLaunchers;
                                 if (lockLaunchers2 != null) {
-                                    ActivityLauncher activityLauncher2 = lockLaunchers2.permisionLauncher;
+                                    ActivityResultLauncher activityLauncher2 = lockLaunchers2.useStateLauncher;
                                     if (activityLauncher2 != null) {
                                         activityLauncher2.launch(new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION"));
                                         return;
                                     }
-                                    Intrinsics.g("permisionLauncher");
+                                    Intrinsics.throwUninitializedPropertyAccessException("useStateLauncher");
                                     throw null;
                                 }
-                                Intrinsics.g("observer");
+                                Intrinsics.throwUninitializedPropertyAccessException("observer");
                                 throw null;
                             } else {
-                                ViewBinding overlayBinding = setupLockFragment.binding;
-                                Intrinsics.b(overlayBinding);
+                                a_2 overlayBinding = setupLockFragment.binding;
+                                Intrinsics.checkNotNull(overlayBinding);
                                 SwitcherStepBinding overlayStepBinding = (SwitcherStepBinding) overlayBinding;
-                                ViewBinding overlayCurrentBinding = setupLockFragment.binding;
-                                Intrinsics.b(overlayCurrentBinding);
+                                a_2 overlayCurrentBinding = setupLockFragment.binding;
+                                Intrinsics.checkNotNull(overlayCurrentBinding);
                                 // Advances to one past the current step, read again from the
                                 // binding.
-                                overlayStepBinding.stepView.e(((SwitcherStepBinding) overlayCurrentBinding).stepView.getCurrentStep() + 1, true);
+                                overlayStepBinding.stepView.go(((SwitcherStepBinding) overlayCurrentBinding).stepView.getCurrentStep() + 1, true);
                                 return;
                             }
                         } else {
                             Log.d("SetupLockFragment", "setupLockApp: ");
                             // A count of zero or less opens AppListActivity to pick apps.
                             // Otherwise the step advances.
-                            if (d_2.r(setupLockFragment.requireContext()).p().m() <= 0) {
-                                LockLaunchers lockLaunchers3 = setupLockFragment.observer;
+                            if (d_2.r(setupLockFragment.requireContext()).appItemDao().countLockedApps() <= 0) {
+                                LockLaunchers lockLaunchers3 = setupLockFragment.lockLaunchers;
                                 if (lockLaunchers3 != null) {
-                                    ActivityLauncher activityLauncher3 = lockLaunchers3.selectAppLauncher;
+                                    ActivityResultLauncher activityLauncher3 = lockLaunchers3.selectAppLauncher;
                                     if (activityLauncher3 != null) {
                                         activityLauncher3.launch(new Intent(setupLockFragment.requireContext(), AppListActivity.class));
                                         return;
                                     } else {
-                                        Intrinsics.g("selectAppLauncher");
+                                        Intrinsics.throwUninitializedPropertyAccessException("selectAppLauncher");
                                         throw null;
                                     }
                                 }
-                                Intrinsics.g("observer");
+                                Intrinsics.throwUninitializedPropertyAccessException("observer");
                                 throw null;
                             }
-                            ViewBinding appsBinding = setupLockFragment.binding;
-                            Intrinsics.b(appsBinding);
+                            a_2 appsBinding = setupLockFragment.binding;
+                            Intrinsics.checkNotNull(appsBinding);
                             SwitcherStepBinding appsStepBinding = (SwitcherStepBinding) appsBinding;
-                            ViewBinding appsCurrentBinding = setupLockFragment.binding;
-                            Intrinsics.b(appsCurrentBinding);
-                            appsStepBinding.stepView.e(((SwitcherStepBinding) appsCurrentBinding).stepView.getCurrentStep() + 1, true);
+                            a_2 appsCurrentBinding = setupLockFragment.binding;
+                            Intrinsics.checkNotNull(appsCurrentBinding);
+                            appsStepBinding.stepView.go(((SwitcherStepBinding) appsCurrentBinding).stepView.getCurrentStep() + 1, true);
                             return;
                         }
                     } else {
                         Log.d("SetupLockFragment", "setupPasscode: ");
                         // An empty stored passcode opens CreatePasswordActivity with lock type 0
                         // and no result returned. Any stored passcode advances the step.
-                        if (AppUtils.getAppDataStore(setupLockFragment.requireContext()).getPasscode().length() == 0) {
-                            LockLaunchers lockLaunchers4 = setupLockFragment.observer;
+                        if (AppUtils.getAppDataStore(setupLockFragment.requireContext()).getPassword().length() == 0) {
+                            LockLaunchers lockLaunchers4 = setupLockFragment.lockLaunchers;
                             if (lockLaunchers4 != null) {
-                                ActivityLauncher activityLauncher4 = lockLaunchers4.createPassLauncher;
+                                ActivityResultLauncher activityLauncher4 = lockLaunchers4.createPassLauncher;
                                 if (activityLauncher4 != null) {
                                     int passDefault = CreatePasswordActivity.defaultValue;
                                     Context requireContext = setupLockFragment.requireContext();
                                     activityLauncher4.launch(new Intent(requireContext, CreatePasswordActivity.class).putExtra("arg_lock_type", 0).putExtra("arg_return_result", false));
                                     return;
                                 }
-                                Intrinsics.g("createPassLauncher");
+                                Intrinsics.throwUninitializedPropertyAccessException("createPassLauncher");
                                 throw null;
                             }
-                            Intrinsics.g("observer");
+                            Intrinsics.throwUninitializedPropertyAccessException("observer");
                             throw null;
                         }
-                        ViewBinding passBinding = setupLockFragment.binding;
-                        Intrinsics.b(passBinding);
+                        a_2 passBinding = setupLockFragment.binding;
+                        Intrinsics.checkNotNull(passBinding);
                         SwitcherStepBinding passStepBinding = (SwitcherStepBinding) passBinding;
-                        ViewBinding passCurrentBinding = setupLockFragment.binding;
-                        Intrinsics.b(passCurrentBinding);
-                        passStepBinding.stepView.e(((SwitcherStepBinding) passCurrentBinding).stepView.getCurrentStep() + 1, true);
+                        a_2 passCurrentBinding = setupLockFragment.binding;
+                        Intrinsics.checkNotNull(passCurrentBinding);
+                        passStepBinding.stepView.go(((SwitcherStepBinding) passCurrentBinding).stepView.getCurrentStep() + 1, true);
                         return;
                     }
                 case 8:
@@ -268,7 +268,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     photoPreviewDialog.dismiss();
                     // The dialog is dismissed first, then the callback runs with the same clicked
                     // view.
-                    CounterClickListener counterClickListener = photoPreviewDialog.callback;
+                    CounterClickListener counterClickListener = photoPreviewDialog.listener;
                     if (counterClickListener != null) {
                         counterClickListener.onClick(view);
                         return;
@@ -276,15 +276,15 @@ public final class ActionClickListener implements View.OnClickListener {
                     return;
                 case 10:
                     ImportAppFragment importAppFragment = (ImportAppFragment) this.target;
-                    ViewBinding importBinding = importAppFragment.binding;
-                    Intrinsics.b(importBinding);
+                    a_2 importBinding = importAppFragment.binding;
+                    Intrinsics.checkNotNull(importBinding);
                     // While the header layout is visible (0 is View.VISIBLE), finishing is blocked
                     // and a toast is shown instead.
                     if (((RecyclerListBinding) importBinding).headerLayout.getVisibility() == 0) {
                         Toast.makeText(importAppFragment.requireContext(), R.string.not_restored_yet, 0).show();
                         return;
                     }
-                    GuideCallback guideCallback = (GuideCallback) importAppFragment.callback;
+                    GuideCallback guideCallback = (GuideCallback) importAppFragment.host;
                     if (guideCallback != null) {
                         guideCallback.onSetupFinished();
                         return;
@@ -317,12 +317,12 @@ public final class ActionClickListener implements View.OnClickListener {
                     return;
                 default:
                     ThemeGridFragment themeGridFragment = (ThemeGridFragment) this.target;
-                    // With a theme id, the passcode helper verifies it and ThemeCallback handles
+                    // With an activity, the ad helper gates the reload and ThemeCallback handles
                     // the result. Without one, the items load directly.
-                    if (themeGridFragment.getThemeId() != null) {
-                        PasscodeHelper passcodeHelper = HelperRegistry.passcodeHelper;
-                        Intrinsics.b(passcodeHelper);
-                        passcodeHelper.verify(themeGridFragment.getThemeId(), new ThemeCallback(7, themeGridFragment));
+                    if (themeGridFragment.getActivity() != null) {
+                        PasscodeHelper passcodeHelper = AppGlobals.adProvider;
+                        Intrinsics.checkNotNull(passcodeHelper);
+                        passcodeHelper.show(themeGridFragment.getActivity(), new ThemeCallback(7, themeGridFragment));
                         return;
                     }
                     themeGridFragment.loadItems();
@@ -348,14 +348,14 @@ public final class ActionClickListener implements View.OnClickListener {
         // setup is reported finished even without one. With no selection, a toast asks the user to
         // choose.
         if (languageItem != null && languageItem.selected) {
-            Context hostContext = languagePage.getHostContext();
+            Context hostContext = languagePage.getContext();
             if (hostContext != null) {
                 SharedPrefsHolder appDataStore = AppUtils.getAppDataStore(hostContext);
                 String str = languageItem.code;
-                Intrinsics.e(str, "va");
-                ((SharedPreferences) appDataStore.preferences).edit().putString("lang_code", str).apply();
+                Intrinsics.checkNotNullParameter(str, "va");
+                ((SharedPreferences) appDataStore.prefs).edit().putString("lang_code", str).apply();
             }
-            GuideCallback guideCallback2 = (GuideCallback) languagePage.callback;
+            GuideCallback guideCallback2 = (GuideCallback) languagePage.host;
             if (guideCallback2 != null) {
                 guideCallback2.onSetupFinished();
                 return;

@@ -4,12 +4,12 @@ import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 
 import shape.ShapeDrawableState;
-import shape.ShapeModel;
+import com.google.android.material.shape.ShapeAppearanceModel;
 
 public final class ClipShapeDrawableState extends ShapeDrawableState {
    public final RectF clipRect;
 
-   public ClipShapeDrawableState(ShapeModel shapeAppearanceModel, RectF clipRect) {
+   public ClipShapeDrawableState(ShapeAppearanceModel shapeAppearanceModel, RectF clipRect) {
       super(shapeAppearanceModel);
       this.clipRect = clipRect;
    }

@@ -9,8 +9,8 @@ import app.ui.BaseActivity;
 import app.ui.BaseFragment;
 import app.ui.OptionDialog;
 import app.ui.TaskCallable;
-import adprovider.PasscodeHelper;
-import adconfig.AdConfig;
+import passcode.PasscodeHelper;
+import ads.AdProvider;
 import app.ads.AdController;
 import app.ads.ContentCallback;
 import app.util.AppUtils;
@@ -19,12 +19,12 @@ import app.lock.PinSetupClickListener;
 import app.lock.PinSetupFragment;
 import ui.passcode.CreatePasswordClickListener;
 import nativead.NativeAdFragment;
-import viewbind.BindingRoot;
+import M0.a_2;
 import callbacks.AppCallbacks;
 import app.theme.creator.ThemeCreatorFragment;
 import app.theme.creator.ThemeCreatorHost;
 import runtime.FunctionBase;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import functions.ObjectFactory;
 import device.DeviceUtils;
 import emoji.FontMetadataLoader;
@@ -44,8 +44,6 @@ import store.KeyValueStore;
 import keys.KeysMap;
 import keys.MetadataWriter;
 import session.SessionWriter;
-import sheet.SettleTracker;
-import drag.DragHelper;
 
 import android.app.Activity;
 import android.app.Application;
@@ -61,8 +59,6 @@ import android.widget.AutoCompleteTextView;
 
 import com.google.android.gms.internal.ads.p6_2;
 import com.google.android.gms.internal.ads.qd;
-import com.google.android.material.carousel.CarouselLayoutManager;
-import com.google.android.material.sidesheet.SideSheetBehavior;
 import com.google.android.material.textfield.TextInputLayout;
 import com.rendanex.base.locker.LockService;
 import com.rendanex.base.ui.lockview.LockActivity;
@@ -127,7 +123,7 @@ public final class DispatchRunnable implements Runnable {
                 dropdownEndIconDelegate.dropdownPopupDirty = isPopupShowing;
                 return;
             case 2:
-                TextInputLayout textInputLayout = (TextInputLayout) this.target;
+                InputLayoutInternals textInputLayout = (InputLayoutInternals) this.target;
                 textInputLayout.A.requestLayout();
                 return;
             case 3:
@@ -201,7 +197,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 5:
                 androidx.lifecycle.F_2 owner = (androidx.lifecycle.F_2) this.target;
-                NullChecks.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 int resumed = owner.y;
                 androidx.lifecycle.u_2 registry = owner.C;
                 // ON_PAUSE is dispatched only when y is 0, and that sets z. ON_STOP follows only
@@ -289,7 +285,7 @@ public final class DispatchRunnable implements Runnable {
                 BaseActivity baseActivity = (BaseActivity) this.target;
                 if (!baseActivity.isFinishing()) {
                     PasscodeHelper passcodeHelper = baseActivity.adProvider;
-                    NullChecks.checkNotNull(passcodeHelper);
+                    Intrinsics.checkNotNull(passcodeHelper);
                     Log.d("BaseAdProvider", "onResume");
                     passcodeHelper.activity = baseActivity;
                     Log.d("BaseAdProvider", "onResume atv>>" + baseActivity + " is OpenAdActivity true");
@@ -298,17 +294,17 @@ public final class DispatchRunnable implements Runnable {
                         passcodeHelper.handler = new Handler(baseActivity.getMainLooper());
                     }
                     long pausedAt = passcodeHelper.pausedAt;
-                    AdConfig adConfig = passcodeHelper.adConfig;
-                    Log.d("BaseAdProvider", "onResume: " + pausedAt + "/" + adConfig.getResumeInterval());
+                    AdProvider adConfig = passcodeHelper.configStore;
+                    Log.d("BaseAdProvider", "onResume: " + pausedAt + "/" + adConfig.openAdDiffTime());
                     // The open ad is shown only when all of these hold: the activity is not
                     // finishing, canShowOpenAd() is true, a pause was recorded, more than the
                     // resume interval in ms has passed, an ad is loaded, and no ad is showing. For
                     // example, interval 30000 with a resume 45000 ms after the pause counts as
                     // expired.
-                    if (baseActivity.canShowOpenAd()) {
+                    if (baseActivity.shouldShowAds()) {
                         long lastPausedAt = passcodeHelper.pausedAt;
                         if (lastPausedAt > 0) {
-                            int interval = (int) adConfig.getResumeInterval();
+                            int interval = (int) adConfig.openAdDiffTime();
                             boolean expired = System.currentTimeMillis() - lastPausedAt > ((long) interval);
                             // The pause time is reset as soon as it is checked. A single pause
                             // therefore gives at most one show attempt, even if the ad is not
@@ -319,14 +315,14 @@ public final class DispatchRunnable implements Runnable {
                             adController.getClass();
                             Log.d("OpenController", "isReadyToShow");
                             Log.d("OpenController", "isLoaded");
-                            Log.d("BaseAdProvider", sb.append((p6_2) adController.loadedAd != null).append('/').append(expired).append("/true/").append(!passcodeHelper.isShowingAd).toString());
+                            Log.d("BaseAdProvider", sb.append((p6_2) adController.ad != null).append('/').append(expired).append("/true/").append(!passcodeHelper.adShowing).toString());
                             Log.d("OpenController", "isReadyToShow");
                             Log.d("OpenController", "isLoaded");
-                            if (((p6_2) adController.loadedAd) != null) {
+                            if (((p6_2) adController.ad) != null) {
                                 if (expired) {
-                                    if (!passcodeHelper.isShowingAd) {
+                                    if (!passcodeHelper.adShowing) {
                                         Log.d("OpenController", "showAd");
-                                        p6_2 appOpenAd = (p6_2) adController.loadedAd;
+                                        p6_2 appOpenAd = (p6_2) adController.ad;
                                         if (appOpenAd != null) {
                                             ContentCallback contentCallback = new ContentCallback(adController);
                                             appOpenAd.b.x = contentCallback;
@@ -349,18 +345,15 @@ public final class DispatchRunnable implements Runnable {
             case 14:
                 ((TaskCallable) this.target).complete(null);
                 return;
-            case 15:
-                ((CarouselLayoutManager) this.target).n0();
-                return;
             case 16:
                 BaseFragment fragment = (NativeAdFragment) this.target;
                 // This runs later than it was posted, so the binding may be null by then. In that
                 // case no banner is shown.
                 if (fragment.binding != null) {
-                    PasscodeHelper passcodeHelper2 = AppCallbacks.adProvider;
-                    NullChecks.checkNotNull(passcodeHelper2);
-                    BindingRoot bindingRoot = fragment.binding;
-                    NullChecks.checkNotNull(bindingRoot);
+                    PasscodeHelper passcodeHelper2 = app.AppGlobals.adProvider;
+                    Intrinsics.checkNotNull(passcodeHelper2);
+                    a_2 bindingRoot = fragment.binding;
+                    Intrinsics.checkNotNull(bindingRoot);
                     passcodeHelper2.showBanner(((NativeAdBinding) bindingRoot).adBanner);
                     return;
                 }
@@ -368,22 +361,22 @@ public final class DispatchRunnable implements Runnable {
             case 17:
                 Log.d("CreatePasswordActivity", "animIncorrect: done");
                 PinSetupFragment pinSetupFragment = (PinSetupFragment) this.target;
-                pinSetupFragment.updateStepText();
+                pinSetupFragment.refreshUi();
                 // The dialog appears only from the second wrong attempt on; a first mismatch only
                 // refreshes the step text. Kind 20 builds the same dialog for
                 // CreatePasswordActivity, so changes belong in both places.
-                if (pinSetupFragment.wrongAttempts > 1) {
-                    AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(pinSetupFragment.W());
+                if (pinSetupFragment.errorCount > 1) {
+                    AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(pinSetupFragment.requireContext());
                     alertDialogBuilder.setTitle(2131821003);
                     alertDialogBuilder.setMessage(2131820817);
                     alertDialogBuilder.cancelable = true;
                     alertDialogBuilder.cancelOnTouchOutside = true;
                     String string = pinSetupFragment.getString(2131820608);
-                    NullChecks.checkNotNullExpressionValue(string, "getString(...)");
-                    int style = OptionDialog.DEFAULT_STYLE;
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                    int style = OptionDialog.defaultCode;
                     alertDialogBuilder.addButton(string, -7829368, new PinSetupClickListener(pinSetupFragment, 1));
                     String string2 = pinSetupFragment.getString(2131820911);
-                    NullChecks.checkNotNullExpressionValue(string2, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                     alertDialogBuilder.addButton(string2, 0, new PinSetupClickListener(pinSetupFragment, 2));
                     alertDialogBuilder.build().show();
                     return;
@@ -402,18 +395,18 @@ public final class DispatchRunnable implements Runnable {
                 CreatePasswordActivity createPasswordActivity = (CreatePasswordActivity) this.target;
                 createPasswordActivity.updateStepText();
                 // Same rule as kind 17: the dialog appears only when wrongAttempts is above 1.
-                if (createPasswordActivity.wrongAttempts > 1) {
+                if (createPasswordActivity.failCount > 1) {
                     AlertDialogBuilder alertDialogBuilder2 = new AlertDialogBuilder(createPasswordActivity);
                     alertDialogBuilder2.setTitle(2131821003);
                     alertDialogBuilder2.setMessage(2131820817);
                     alertDialogBuilder2.cancelable = true;
                     alertDialogBuilder2.cancelOnTouchOutside = true;
                     String string3 = createPasswordActivity.getString(2131820608);
-                    NullChecks.checkNotNullExpressionValue(string3, "getString(...)");
-                    int style2 = OptionDialog.DEFAULT_STYLE;
+                    Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
+                    int style2 = OptionDialog.defaultCode;
                     alertDialogBuilder2.addButton(string3, -7829368, new CreatePasswordClickListener(createPasswordActivity, 1));
                     String string4 = createPasswordActivity.getString(2131820911);
-                    NullChecks.checkNotNullExpressionValue(string4, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
                     alertDialogBuilder2.addButton(string4, 0, new CreatePasswordClickListener(createPasswordActivity, 2));
                     alertDialogBuilder2.build().show();
                     return;
@@ -427,7 +420,7 @@ public final class DispatchRunnable implements Runnable {
             case 22:
                 SetupActivity setupActivity = (SetupActivity) this.target;
                 PasscodeHelper passcodeHelper3 = setupActivity.adProvider;
-                NullChecks.checkNotNull(passcodeHelper3);
+                Intrinsics.checkNotNull(passcodeHelper3);
                 NativeBannerPagerBinding nativeBannerPagerBinding = (NativeBannerPagerBinding) setupActivity.getBinding();
                 passcodeHelper3.showBanner(nativeBannerPagerBinding.nativeBanner);
                 return;
@@ -464,27 +457,10 @@ public final class DispatchRunnable implements Runnable {
                 String backgroundPath = themeCreatorActivity.backgroundPath;
                 // An empty background path leaves the crop view without an image.
                 if (backgroundPath.length() > 0) {
-                    com.bumptech.glide.b_2.b(themeCreatorActivity).c(themeCreatorActivity).o(backgroundPath).A(((CropUnlockBinding) themeCreatorActivity.getBinding()).imageCropView);
+                    com.bumptech.glide.Glide.with(themeCreatorActivity).load(backgroundPath).into(((CropUnlockBinding) themeCreatorActivity.getBinding()).imageCropView);
                     return;
                 }
                 return;
-            default:
-                SettleTracker tracker = (SettleTracker) this.target;
-                // The flag is cleared first, so a later settle step can be posted again.
-                tracker.posted = false;
-                SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) tracker.behavior;
-                DragHelper dragHelper = sideSheetBehavior.i;
-                // Settling continues toward the same target while the drag helper still moves.
-                // Once it stops, s(targetState) is called only when h is 2.
-                if (dragHelper != null && dragHelper.continueSettling()) {
-                    tracker.continueSettlingToState(tracker.targetState);
-                    return;
-                } else if (sideSheetBehavior.h == 2) {
-                    sideSheetBehavior.s(tracker.targetState);
-                    return;
-                } else {
-                    return;
-                }
         }
     }
 

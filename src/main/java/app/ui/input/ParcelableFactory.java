@@ -8,7 +8,7 @@ import behavior.BehaviorSavedState;
 import button.ButtonSavedState;
 import fragment.FragmentSavedState;
 import recycler.RecyclerSavedState;
-import savedstate.BaseSavedState;
+import androidx.customview.view.AbsSavedState;
 import sheet.SheetSavedState;
 import slider.SliderSavedState;
 import toolbar.ToolbarSavedState;
@@ -51,7 +51,7 @@ public final class ParcelableFactory implements Parcelable.ClassLoaderCreator {
                 if (parcel.readParcelable(classLoader) != null) {
                     throw new IllegalStateException("superState must be null");
                 }
-                return BaseSavedState.EMPTY_STATE;
+                return AbsSavedState.EMPTY_STATE;
             case 4:
                 return new BehaviorSavedState(parcel, classLoader);
             case 5:
@@ -81,7 +81,7 @@ public final class ParcelableFactory implements Parcelable.ClassLoaderCreator {
             case 2:
                 return new PagerSavedState[size];
             case 3:
-                return new BaseSavedState[size];
+                return new AbsSavedState[size];
             case 4:
                 return new BehaviorSavedState[size];
             case 5:
@@ -118,7 +118,7 @@ public final class ParcelableFactory implements Parcelable.ClassLoaderCreator {
                 if (parcel.readParcelable(null) != null) {
                     throw new IllegalStateException("superState must be null");
                 }
-                return BaseSavedState.EMPTY_STATE;
+                return AbsSavedState.EMPTY_STATE;
             case 4:
                 return new BehaviorSavedState(parcel, null);
             case 5:

@@ -18,9 +18,9 @@ import viewcompat.AccessibilityDelegateBase;
  * placeholder, error and counter state, not just what the child EditText holds.
  */
 public final class TextInputLayoutAccessibilityDelegate extends AccessibilityDelegateBase {
-    public final TextInputLayout inputLayout;
+    public final InputLayoutInternals inputLayout;
 
-    public TextInputLayoutAccessibilityDelegate(TextInputLayout inputLayout) {
+    public TextInputLayoutAccessibilityDelegate(InputLayoutInternals inputLayout) {
         this.inputLayout = inputLayout;
     }
 
@@ -30,7 +30,7 @@ public final class TextInputLayoutAccessibilityDelegate extends AccessibilityDel
         // The platform delegate fills the base node first, and every setter below overrides fields
         // on it.
         this.platformDelegate.onInitializeAccessibilityNodeInfo(view, accessibilityNodeInfo);
-        TextInputLayout textInputLayout = this.inputLayout;
+        InputLayoutInternals textInputLayout = this.inputLayout;
         EditText editText = textInputLayout.getEditText();
         CharSequence editableText = editText != null ? editText.getText() : null;
         CharSequence hint = textInputLayout.getHint();

@@ -4,12 +4,12 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
-import savedstate.BaseSavedState;
+import androidx.customview.view.AbsSavedState;
 
 /**
  * Adds the error text and its shown flag to the layout's saved state.
  */
-public final class TextInputSavedState extends BaseSavedState {
+public final class TextInputSavedState extends AbsSavedState {
     public static final Parcelable.Creator<TextInputSavedState> CREATOR = new ParcelableFactory(0);
 
     public CharSequence error;

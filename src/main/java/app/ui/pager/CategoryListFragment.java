@@ -20,7 +20,7 @@ import app.util.AppUtils;
 
 import java.util.ArrayList;
 
-import recycler.ItemClickHelper;
+import click.RecyclerClickSupport;
 
 /**
  * Shows one category's items in a three-column grid. The category arrives as the "arg_cat"
@@ -35,7 +35,7 @@ public final class CategoryListFragment extends BaseCategoryFragment<DualRecycle
 
     @Override
     public final void inflateBinding(ViewGroup viewGroup) {
-        View view = this.h().inflate(2131492967, null, false);
+        View view = this.getLayoutInflater().inflate(2131492967, null, false);
         if (view == null) {
             throw new NullPointerException("rootView");
         }
@@ -46,7 +46,7 @@ public final class CategoryListFragment extends BaseCategoryFragment<DualRecycle
     @Override
     public final void initViews(View view) {
         h_2.e(view, "view");
-        BaseBundle baseBundle = this.C;
+        BaseBundle baseBundle = this.getArguments();
         if (baseBundle != null) {
             String argCategory = baseBundle.getString("arg_cat");
             if (argCategory != null) {
@@ -57,7 +57,7 @@ public final class CategoryListFragment extends BaseCategoryFragment<DualRecycle
         // With no binding the list setup is skipped, but the load task below is still submitted.
         if (dualRecyclerBinding != null) {
             RecyclerView recyclerView = dualRecyclerBinding.secondList;
-            Context context = this.W();
+            Context context = this.requireContext();
             ArrayList arrayList = this.items;
             h_2.e(arrayList, "list");
             ViewTypeAdapter viewTypeAdapter = new ViewTypeAdapter(context, 5);
@@ -65,10 +65,10 @@ public final class CategoryListFragment extends BaseCategoryFragment<DualRecycle
             // displays.
             viewTypeAdapter.items = arrayList;
             recyclerView.setAdapter(viewTypeAdapter);
-            this.W();
-            recyclerView.setLayoutManager(new GridLayoutManager(3));
-            recyclerView.g(new GridSpacingDecoration(AppUtils.dimenToPx(this.W(), 2131165276), 3));
-            ItemClickHelper.attach(recyclerView).setListener(new CallbackDispatcher(2, this));
+            this.requireContext();
+            recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 3));
+            recyclerView.addItemDecoration(new GridSpacingDecoration(AppUtils.dimenToPx(this.requireContext(), 2131165276), 3));
+            RecyclerClickSupport.attach(recyclerView).setOnItemClick(new CallbackDispatcher(2, this));
         }
         // The key embeds the category, so a category "Nature" gives "load_Nature".
         this.submit2("load_" + this.category, new ScreenTask(10, this));

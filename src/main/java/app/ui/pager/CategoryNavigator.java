@@ -4,14 +4,14 @@ import app.theme.ThemeLoader;
 import app.ui.Callbacks;
 
 import model.BackgroundItem;
-import model.CategoryEntry;
+import model.KeypadItem;
 
 /**
  * Host contract for category fragments: open a category or a background, and supply the
  * ThemeLoader.
  */
 public interface CategoryNavigator extends Callbacks {
-    void openCategory(CategoryEntry cat);
+    void openCategory(KeypadItem cat);
 
     void openBackground(BackgroundItem wall);
 

@@ -7,7 +7,9 @@ import app.ui.BindingDialog;
 import app.ui.input.ActionClickListener;
 import app.ui.input.AnimatorUpdateDispatcher;
 
-import core.AppState;
+import com.rendanex.base.R;
+
+import app.AppGlobals;
 
 import ui.binding.LoadingBannerBinding;
 
@@ -28,7 +30,7 @@ import com.rendanex.ad.view.NativeBanner;
  * Loading dialog with a native banner. Progress stays at or below 85% until animateProgress, and
  * the action button appears only once 100% is reached.
  */
-public final class LoadingDialog extends BindingDialog<LoadingBannerBinding> {
+public final class LoadingDialog extends BindingDialog {
     /**
      * Stays 0 until setupViews runs, and animateProgress always animates while it is 0.
      */
@@ -82,10 +84,10 @@ public final class LoadingDialog extends BindingDialog<LoadingBannerBinding> {
     @Override
     public final void setupViews() {
         ((LoadingBannerBinding) this.getBinding()).actionButton.setText(this.textRes);
-        PasscodeHelper helper = AppState.passcodeHelper;
+        PasscodeHelper helper = AppGlobals.adProvider;
         // AppState.passcodeHelper is expected to be set before this dialog's views are set up.
         h_2.b(helper);
-        ((LoadingBannerBinding) this.getBinding()).nativeBanner.load(helper.enabled);
+        ((LoadingBannerBinding) this.getBinding()).nativeBanner.setAdEnabled(helper.enabled);
         ((LoadingBannerBinding) this.getBinding()).actionButton.setOnClickListener(new ActionClickListener(14, this));
         this.startTime = System.currentTimeMillis();
     }

@@ -4,12 +4,14 @@ import C6.h_2;
 
 import android.os.Bundle;
 
-import j0.t_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import java.util.ArrayList;
 
 import model.CategoryItem;
-import model.GridCategory;
+import model.KeypadCategoryItem;
 import model.ThemeCategoryPair;
 
 import theme.mixer.ThemeGridFragment;
@@ -17,23 +19,23 @@ import theme.mixer.ThemeGridFragment;
 import ui.grid.GridFragment;
 
 /**
- * Pager adapter whose item type depends on kind: 0 expects CategoryItem, 1 expects GridCategory,
+ * Pager adapter whose item type depends on kind: 0 expects CategoryItem, 1 expects KeypadCategoryItem,
  * any other value expects ThemeCategoryPair. Mixing types makes the casts in o fail.
  */
-public final class TabPagerAdapter extends P0.d_2 {
+public final class TabPagerAdapter extends FragmentStateAdapter {
     /**
      * Must be assigned before the pager asks for a count, since a() reads it without a null check.
      */
     public ArrayList items;
     public final int kind;
 
-    public TabPagerAdapter(i.g_2 activity, int kind) {
+    public TabPagerAdapter(FragmentActivity activity, int kind) {
         super(activity);
         this.kind = kind;
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         switch (this.kind) {
             case 0:
                 return this.items.size();
@@ -45,8 +47,8 @@ public final class TabPagerAdapter extends P0.d_2 {
     }
 
     @Override
-    public final t_2 o(int position) {
-        t_2 t;
+    public final Fragment createFragment(int position) {
+        Fragment t;
         switch (this.kind) {
             case 0:
                 String cat = ((CategoryItem) this.items.get(position)).name;
@@ -54,10 +56,10 @@ public final class TabPagerAdapter extends P0.d_2 {
                 Bundle bundle = new Bundle();
                 bundle.putString("arg_cat", cat);
                 t = new CategoryListFragment();
-                t.a0(bundle);
+                t.setArguments(bundle);
                 return t;
             case 1:
-                String str = ((GridCategory) this.items.get(position)).name;
+                String str = ((KeypadCategoryItem) this.items.get(position)).name;
                 h_2.e(str, "category");
                 GridFragment gridFragment = new GridFragment();
                 // Unlike the other branches, the category is passed by field rather than through a
@@ -75,7 +77,7 @@ public final class TabPagerAdapter extends P0.d_2 {
                 bundle2.putString("arg_bg_cat", str2);
                 bundle2.putString("arg_keypad_cat", str3);
                 t = new ThemeGridFragment();
-                t.a0(bundle2);
+                t.setArguments(bundle2);
                 return t;
         }
     }

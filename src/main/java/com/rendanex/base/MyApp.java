@@ -9,20 +9,19 @@ import fetch.ConfigValuesBuilder;
 import fetch.FetchSettings;
 import fetch.FetchTaskContinuation;
 
-import startup.Startup;
+import billing.BillingConnector;
 
 import passcode.PasscodeHelper;
 
-import session.Session;
+import manager.BillingManager;
 
-import store.HelperStore;
+import app.AppGlobals;
 
 import executors.InlineExecutor;
 
 import tasks.PendingTask;
 import tasks.PendingTaskImpl;
 
-import common.DeviceUtils;
 
 import conn.Connection;
 
@@ -44,7 +43,7 @@ import android.content.res.Resources;
 import android.os.Handler;
 import android.util.Log;
 
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import util.tasks.CollectionSettings;
 
@@ -75,13 +74,13 @@ public class MyApp extends Application {
         // there and uses it directly.
         PasscodeHelper passcodeHelper = new PasscodeHelper(this, new AppProvider(25), 1);
         passcodeHelper.enabled = false;
-        HelperStore.helper = passcodeHelper;
+        AppGlobals.adProvider = passcodeHelper;
 
-        Startup.init(this, new Session(2));
+        BillingConnector.connect(this, new BillingManager());
 
 
         // tracking app lifecycle
-        F_2.F.C.a(new AppLifecycleObserver());
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(new AppLifecycleObserver());
         InlineExecutor executor = InlineExecutor.INSTANCE;
         RemoteConfig remoteConfig = RemoteConfig.getInstance();
         h_2.d(remoteConfig, "getInstance()");
@@ -210,7 +209,7 @@ public class MyApp extends Application {
      */
     @Override
     public final void onTerminate() {
-        PasscodeHelper appProtector = HelperStore.helper;
+        PasscodeHelper appProtector = AppGlobals.adProvider;
         h_2.b(appProtector);
         // A failure in this cleanup is swallowed so the session teardown and super.onTerminate
         // still run. The pending callback is removed only when one is scheduled and a handler
@@ -225,23 +224,23 @@ public class MyApp extends Application {
             }
         } catch(Exception ignored) { }
 
-        Session session = DeviceUtils.current;
+        BillingManager session = AppGlobals.billingManager;
         if (session != null) {
             // The connection is closed only for an active session. The maps and owner are cleared
             // either way, and the static reference is always dropped.
-            if (session.isActive()) {
-                Connection connection = (Connection) session.connection;
+            if (session.isReady()) {
+                Connection connection = (Connection) session.client;
                 if (connection != null) {
                     connection.close();
                 }
             }
 
-            ((HashMap) session.entries).clear();
-            ((HashMap) session.pending).clear();
-            session.owner = null;
+            ((HashMap) session.purchasedProducts).clear();
+            ((HashMap) session.productCallbacks).clear();
+            session.activity = null;
         }
 
-        DeviceUtils.current = null;
+        AppGlobals.billingManager = null;
 
         super.onTerminate();
     }

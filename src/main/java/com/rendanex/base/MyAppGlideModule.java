@@ -2,23 +2,23 @@ package com.rendanex.base;
 
 import C6.h_2;
 
-import common.DeviceUtils;
+import com.bumptech.glide.module.AppGlideModule;
 
 import android.content.Context;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.j;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Registry;
 
 import java.io.InputStream;
 
-import loader.LoaderFactory;
+import com.firebase.ui.storage.images.FirebaseImageLoader;
+import com.google.firebase.storage.StorageReference;
 
-public final class MyAppGlideModule extends DeviceUtils {
+public final class MyAppGlideModule extends AppGlideModule {
     @Override
-    public final void registerComponents(Context context, b_2 glide, j registry) {
+    public final void registerComponents(Context context, Glide glide, Registry registry) {
         h_2.e(glide, "glide");
-        // Lets Glide load com.google.firebase.storage.h_2 models as InputStream data through
-        // LoaderFactory(14).
-        registry.a(com.google.firebase.storage.h_2.class, InputStream.class, new LoaderFactory(14));
+        // Lets Glide load Firebase Storage references as InputStream data.
+        registry.append(StorageReference.class, InputStream.class, new FirebaseImageLoader.Factory());
     }
 }

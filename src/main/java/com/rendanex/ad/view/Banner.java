@@ -1,21 +1,21 @@
 package com.rendanex.ad.view;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import config.AdConfig;
+import ads.AdProvider;
 
 import executor.TaskExecutor;
 
-import core.PasscodeHelper;
+import passcode.PasscodeHelper;
 import core.StyleIds;
 
-import banner.AdBanner;
+import ads.BannerAd;
 
 import app.feature.ServiceHolder;
 
 import listener.AdEventListener;
 
-import settings.AdSettings;
+import app.AppGlobals;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -38,13 +38,13 @@ import java.util.UUID;
 
 import util.AppRuntime;
 
-import retry.RetryPolicy;
+import applock.AppProvider;
 
 /**
  * Hosts one AdView inside adFrame. The ad size is fixed at construction from style attribute 1,
  * and the tag comes from attribute 0.
  */
-public final class Banner extends FrameLayout implements AdBanner {
+public final class Banner extends FrameLayout implements BannerAd {
    public final FrameLayout adContainer;
    public final FrameLayout adFrame;
    public final TextView adLabel;
@@ -55,17 +55,17 @@ public final class Banner extends FrameLayout implements AdBanner {
    public long lastLoadTime;
 
    public Banner(Context context, AttributeSet attrs) {
-      Intrinsics.checkNotNullParameter(context, "context");
       super(context, attrs);
+      Intrinsics.checkNotNullParameter(context, "context");
       AdSize size = AdSize.BANNER;
       Intrinsics.checkNotNullExpressionValue(size, "BANNER");
       this.adSize = size;
       // In the layout preview, install an enabled PasscodeHelper so the non-null checks on
-      // AdSettings.current below pass.
+      // AppGlobals.adProvider below pass.
       if (this.isInEditMode()) {
-         PasscodeHelper editHelper = new PasscodeHelper(context, new RetryPolicy(16), 0);
+         PasscodeHelper editHelper = new PasscodeHelper(context, new AppProvider(16), 0);
          editHelper.enabled = true;
-         AdSettings.current = editHelper;
+         AppGlobals.adProvider = editHelper;
       }
 
       View root = LayoutInflater.from(context).inflate(2131492916, this, true);
@@ -73,14 +73,14 @@ public final class Banner extends FrameLayout implements AdBanner {
       this.adFrame = (FrameLayout)root.findViewById(2131296334);
       this.adLabel = (TextView)root.findViewById(2131296343);
       TypedArray attributes = context.obtainStyledAttributes(attrs, StyleIds.banner, 0, 0);
-      // AdSettings.current must be set before this view is inflated; the null check throws
+      // AppGlobals.adProvider must be set before this view is inflated; the null check throws
       // otherwise.
-      PasscodeHelper helper = AdSettings.current;
+      PasscodeHelper helper = AppGlobals.adProvider;
       Intrinsics.checkNotNull(helper);
 
       // Types 0 and 3 give SMART_BANNER, 1 gives BANNER, 2 gives LARGE_BANNER, and any other value
       // gives the adaptive size.
-      int adType = attributes.getInt(1, helper.settings.defaultAdType());
+      int adType = attributes.getInt(1, helper.configStore.bannerRemoteSize());
       this.adTag = attributes.getString(0);
       if (adType == 0) {
          size = AdSize.SMART_BANNER;
@@ -191,7 +191,7 @@ public final class Banner extends FrameLayout implements AdBanner {
       frame.addView(this.adView, new LayoutParams(-1, -1));
       frame.setVisibility(0);
       this.adLabel.setVisibility(0);
-      PasscodeHelper helper = AdSettings.current;
+      PasscodeHelper helper = AppGlobals.adProvider;
       Intrinsics.checkNotNull(helper);
 
       AdView loadingView = this.adView;
@@ -199,7 +199,7 @@ public final class Banner extends FrameLayout implements AdBanner {
       AdEventListener listener = new AdEventListener(this, 0);
       // When the helper is disabled the frame and label still show, but no request is sent.
       if (helper.enabled) {
-         AdConfig config = helper.adConfig;
+         AdProvider config = helper.configStore;
          ServiceHolder requestBuilder = new ServiceHolder(26);
          Object tag = loadingView.getTag();
          // a non-empty tag marks the request as collapsible
@@ -208,10 +208,10 @@ public final class Banner extends FrameLayout implements AdBanner {
             extras.putString("collapsible", (String)tag);
             // A fresh random id is generated for each load.
             extras.putString("collapsible_request_id", UUID.randomUUID().toString());
-            requestBuilder.addExtras(extras);
+            requestBuilder.putAdMobExtras(extras);
          }
 
-         loadingView.setAdUnitId(config.adUnitId);
+         loadingView.setAdUnitId(config.bannerAdUnitId());
          loadingView.setAdListener(listener);
          loadingView.loadAd(new AdRequest(requestBuilder));
       }
@@ -232,7 +232,7 @@ public final class Banner extends FrameLayout implements AdBanner {
    @Override
    public final void onFinishInflate() {
       super.onFinishInflate();
-      PasscodeHelper helper = AdSettings.current;
+      PasscodeHelper helper = AppGlobals.adProvider;
       Intrinsics.checkNotNull(helper);
 
       // Loads right after inflation only when ads are enabled, with the minimum height reserved

@@ -2,15 +2,15 @@ package com.rendanex.ad.view;
 
 import app.ui.input.CountDownCompleteListener;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
-import core.PasscodeHelper;
+import passcode.PasscodeHelper;
 import core.StyleIds;
 
-import banner.AdBanner;
-import banner.BannerConfig;
+import ads.BannerAd;
+import ads.BannerConfig;
 
 import app.ads.AdController;
 
@@ -18,7 +18,7 @@ import task.AdLoadTask;
 
 import listener.AdEventListener;
 
-import settings.AdSettings;
+import app.AppGlobals;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -66,12 +66,12 @@ import client.AdRequestFactory;
 import util.AdExecutors;
 import util.AdLog;
 
-import retry.RetryPolicy;
+import applock.AppProvider;
 
 /**
  * Inflates a native ad layout chosen by style attribute 2 and fills it with one loaded native ad.
  */
-public class NativeBanner extends FrameLayout implements AdBanner {
+public class NativeBanner extends FrameLayout implements BannerAd {
    public final boolean centerCrop;
    public boolean destroyed;
    public final AppCompatTextView adLabel;
@@ -89,14 +89,14 @@ public class NativeBanner extends FrameLayout implements AdBanner {
    public final View tintView;
 
    public NativeBanner(Context context, AttributeSet attrs) {
-      Intrinsics.checkNotNullParameter(context, "context");
       super(context, attrs);
+      Intrinsics.checkNotNullParameter(context, "context");
       // Default is true; attribute 0 below overrides it.
       this.loadOnInflate = true;
       if (this.isInEditMode()) {
-         PasscodeHelper editHelper = new PasscodeHelper(context, new RetryPolicy(16), 0);
+         PasscodeHelper editHelper = new PasscodeHelper(context, new AppProvider(16), 0);
          editHelper.enabled = true;
-         AdSettings.current = editHelper;
+         AppGlobals.adProvider = editHelper;
       }
 
       TypedArray attributes = context.obtainStyledAttributes(attrs, StyleIds.nativeBanner);
@@ -116,9 +116,9 @@ public class NativeBanner extends FrameLayout implements AdBanner {
       }
 
       int height;
-      if (StringUtils.startsWith(heightValue, "-1", false)) {
+      if (StringsKt.startsWith(heightValue, "-1", false)) {
          height = -1;
-      } else if (StringUtils.startsWith(heightValue, "-2", false)) {
+      } else if (StringsKt.startsWith(heightValue, "-2", false)) {
          height = -2;
       } else {
          // Any other value is resolved as a pixel dimension, with -2 (wrap content) as the
@@ -148,7 +148,7 @@ public class NativeBanner extends FrameLayout implements AdBanner {
       this.nativeAdView.setVisibility(8);
       this.destroyed = false;
       if (applyStyle) {
-         PasscodeHelper helper = AdSettings.current;
+         PasscodeHelper helper = AppGlobals.adProvider;
          Intrinsics.checkNotNull(helper);
          BannerConfig config = helper.bannerConfig;
          Button button = this.callToActionButton;
@@ -256,13 +256,13 @@ public class NativeBanner extends FrameLayout implements AdBanner {
          this.adLabel.setVisibility(0);
          // INVISIBLE keeps the ad's space while loading, and the label shows in its place.
          this.nativeAdView.setVisibility(4);
-         PasscodeHelper helper = AdSettings.current;
+         PasscodeHelper helper = AppGlobals.adProvider;
          Intrinsics.checkNotNull(helper);
          AdEventListener listener = new AdEventListener(this, 1);
          if (helper.enabled) {
             AdController controller = helper.nativeController;
-            Log.d("NativeController", "loadNative id= " + controller.adUnitId);
-            AdLoaderBuilder builder = new AdLoaderBuilder(((PasscodeHelper)controller.holder.owner).context, controller.adUnitId);
+            Log.d("NativeController", "loadNative id= " + controller.adId);
+            AdLoaderBuilder builder = new AdLoaderBuilder(((PasscodeHelper)controller.provider.provider).context, controller.adId);
             // The same listener, built with mode 1, receives both the native ad and the ad events.
             builder.forNativeAd(new CountDownCompleteListener(5, listener));
             builder.withAdListener(listener);
@@ -455,7 +455,7 @@ public class NativeBanner extends FrameLayout implements AdBanner {
    public final void onFinishInflate() {
       super.onFinishInflate();
       Log.d("NativeBanner", "onFinishInflate");
-      PasscodeHelper helper = AdSettings.current;
+      PasscodeHelper helper = AppGlobals.adProvider;
       Intrinsics.checkNotNull(helper);
       // With loadOnInflate false, loading waits for setAdEnabled(true).
       if (helper.enabled && this.loadOnInflate) {

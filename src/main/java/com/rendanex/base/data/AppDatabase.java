@@ -1,13 +1,13 @@
 package com.rendanex.base.data;
 
-import A0.l_2;
+import androidx.room.RoomDatabase;
 
 import schema.VersionStep;
 
 import dao.AppDatabaseHolder;
 import dao.SelfieDao;
 
-public abstract class AppDatabase extends l_2 {
+public abstract class AppDatabase extends RoomDatabase {
 
     public static AppDatabase instance;
 

@@ -1,15 +1,15 @@
 package com.rendanex.base.data;
 
-import dbsupport.DatabaseConfig;
-import dbsupport.HelperConfig;
-import dbsupport.OpenCallback;
-import dbsupport.TableTracker;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
 
-import migration.SchemaMigration;
+import androidx.room.migration.Migration;
 
 import schema.SchemaDelegate;
 
-import sqlite.SqlHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import dao.AppDatabaseHolder;
 import dao.EntityInsertAdapter;
@@ -35,41 +35,60 @@ public final class AppDatabase_Impl extends AppDatabase {
     public volatile SelfieDao selfieDao;
 
     @Override
-    public final TableTracker e() {
+    protected final InvalidationTracker createInvalidationTracker() {
         HashMap tableMap = new HashMap(0);
         HashMap viewMap = new HashMap(0);
         // Tracks the app_items and selfie tables. Both extra maps are empty.
-        return new TableTracker(this, tableMap, viewMap, "app_items", "selfie");
+        return new InvalidationTracker(this, tableMap, viewMap, "app_items", "selfie");
     }
 
     @Override
-    public final SqlHelper f(DatabaseConfig config) {
-        OpenCallback callback = new OpenCallback(config, new SchemaDelegate(this), "6272bb76a1a0bf4ee238b9674077f310", "3300a2a9e56e6e97b51c4ce6adc6312e");
+    protected final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
+        RoomOpenHelper callback = new RoomOpenHelper(config, new SchemaDelegate(this), "6272bb76a1a0bf4ee238b9674077f310", "3300a2a9e56e6e97b51c4ce6adc6312e");
         Context context = config.context;
         h_2.e(context, "context");
-        HelperConfig helperConfig = new HelperConfig(context, config.name, callback, false);
-        return config.helperFactory.create(helperConfig);
+        SupportSQLiteOpenHelper.Configuration helperConfig = new SupportSQLiteOpenHelper.Configuration(context, config.name, callback, false, false);
+        return config.sqliteOpenHelperFactory.create(helperConfig);
     }
 
     @Override
-    public final List g(LinkedHashMap autoMigrations) {
+    public final List getAutoMigrations(Map autoMigrations) {
         // There are no auto-migrations, and the map argument is ignored.
-        return Arrays.asList(new SchemaMigration[0]);
+        return Arrays.asList(new Migration[0]);
     }
 
     @Override
-    public final Set i() {
+    public final Set getRequiredAutoMigrationSpecs() {
         return new HashSet();
     }
 
     @Override
-    public final Map j() {
+    protected final Map getRequiredTypeConverters() {
         HashMap converters = new HashMap();
         List emptyList = Collections.EMPTY_LIST;
         // Each DAO class maps to the same empty list.
         converters.put(AppDatabaseHolder.class, emptyList);
         converters.put(SelfieDao.class, emptyList);
         return converters;
+    }
+
+    @Override
+    public final void clearAllTables() {
+        super.assertNotMainThread();
+        SupportSQLiteDatabase db = getOpenHelper().getWritableDatabase();
+        try {
+            beginTransaction();
+            db.execSQL("DELETE FROM `app_items`");
+            db.execSQL("DELETE FROM `selfie`");
+            setTransactionSuccessful();
+        } finally {
+            endTransaction();
+        }
+    }
+
+    public final void onOpened(SupportSQLiteDatabase db) {
+        mDatabase = db;
+        internalInitInvalidationTracker(db);
     }
 
     // cached
@@ -102,8 +121,8 @@ public final class AppDatabase_Impl extends AppDatabase {
                     SelfieDao newDao = new SelfieDao();
                     newDao.database = this;
                     newDao.insertAdapter = new EntityInsertAdapter(this, 2);
-                    newDao.primaryStatement = new EntityStatement(this, 2);
-                    newDao.secondaryStatement = new EntityStatement(this, 3);
+                    newDao.deleteStatement = new EntityStatement(this, 2);
+                    newDao.clearStatement = new EntityStatement(this, 3);
                     this.selfieDao = newDao;
                 }
                 SelfieDao dao = this.selfieDao;

@@ -14,11 +14,11 @@ import android.util.Log
 import app.preview.SwitchRunnable
 import app.util.AppUtils
 
-import applock.CloseDialogsReceiver
+import receiver.PauseStateReceiver
 
-import broadcast.LocalBroadcaster
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
-import com.google.android.gms.internal.measurement.X1_2
+import android.os.Build
 import com.rendanex.base.R
 
 import device.DeviceUtils
@@ -45,7 +45,7 @@ class LockService() : Service() {
     @JvmField
     var currentPackage = ""
     @JvmField
-    val closeDialogsReceiver = CloseDialogsReceiver(2, this, false)
+    val closeDialogsReceiver = PauseStateReceiver(2, this, false)
     @JvmField
     val monitorTask = SwitchRunnable(2, this)
     override fun onBind(intent: Intent?) = null
@@ -68,7 +68,7 @@ class LockService() : Service() {
         handler!!.postDelayed(monitorTask, 1000)
         startTime = System.currentTimeMillis()
         val filter = IntentFilter(Intent.ACTION_CLOSE_SYSTEM_DIALOGS)
-        X1_2.p(this, closeDialogsReceiver, filter)
+        if (Build.VERSION.SDK_INT >= 33) registerReceiver(closeDialogsReceiver, filter, RECEIVER_EXPORTED) else registerReceiver(closeDialogsReceiver, filter)
         // Only on MIUI is the security-center app-details screen resolved. Every package able to
         // handle it goes into systemPackages, so elsewhere the list stays empty.
         val miui = mutableListOf<Intent>()
@@ -117,7 +117,7 @@ class LockService() : Service() {
         Log.d("LockService", "onStartCommand: ")
         // The lockstarted broadcast goes out on every start, including a start that carries
         // arg_stop.
-        LocalBroadcaster.getInstance(this).sendBroadcast(Intent(packageName + ".lockstarted"))
+        LocalBroadcastManager.getInstance(this).sendBroadcast(Intent(packageName + ".lockstarted"))
         if (intent != null) {
             if (intent.getBooleanExtra("arg_stop", false)) {
                 Log.d("LockService", "onStartCommand: debug fore stop")

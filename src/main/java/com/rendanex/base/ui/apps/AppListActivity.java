@@ -40,6 +40,7 @@ import java.util.ArrayList;
 import click.RecyclerClickSupport;
 
 public final class AppListActivity extends BaseActivity {
+    public static final int defaultCode = 0;
 
     /**
      * The adapter is given this same instance for both of its lists, not a copy.
@@ -58,7 +59,7 @@ public final class AppListActivity extends BaseActivity {
     public final boolean isAdFree() {
         PasscodeHelper helper = this.adProvider;
         h_2.b(helper);
-        helper.runWithAd(this, new com.bumptech.glide.g_2(3, this));
+        helper.show(this, new com.bumptech.glide.g_2(3, this));
 
         return true;
     }
@@ -126,9 +127,9 @@ public final class AppListActivity extends BaseActivity {
         listAdapter.items = list;
         adapter = listAdapter;
         ((ChatInputBinding) getBinding()).messageList.setAdapter(adapter);
-        ((ChatInputBinding) getBinding()).messageList.setLayoutManager(new LinearLayoutManager(1));
+        ((ChatInputBinding) getBinding()).messageList.setLayoutManager(new LinearLayoutManager(this, 1, false));
         ((ChatInputBinding) getBinding()).messageList.setHasFixedSize(true);
-        ((ChatInputBinding) getBinding()).messageList.g(new SpacingItemDecoration(AppUtils.dimenToPx(this, 2131165275), 1, 0));
+        ((ChatInputBinding) getBinding()).messageList.addItemDecoration(new SpacingItemDecoration(AppUtils.dimenToPx(this, 2131165275), 1, 0));
 
 
         // Row clicks go through RecyclerClickSupport rather than the adapter.
@@ -138,7 +139,7 @@ public final class AppListActivity extends BaseActivity {
         ((ChatInputBinding) getBinding()).sendButton.setOnClickListener(new AppListClickListener(this, 1));
 
         // update preview mode
-        boolean mode = ((SharedPreferences) AppUtils.getAppDataStore(this).preferences).getBoolean("lock_recent_apps", false);
+        boolean mode = ((SharedPreferences) AppUtils.getAppDataStore(this).prefs).getBoolean("lock_recent_apps", false);
         ((ChatInputBinding) getBinding()).previewImage.setSelected(mode);
         ((ChatInputBinding) getBinding()).inputBar.setOnClickListener(new AppListClickListener(this, 2));
 
@@ -147,7 +148,7 @@ public final class AppListActivity extends BaseActivity {
         if(!((ChatInputBinding) getBinding()).previewImage.isSelected()) {
             PasscodeHelper helper = this.adProvider;
             h_2.b(helper);
-            helper.preload(4, -1, new HomeAdListener(0));
+            helper.loadAd(4, -1, new HomeAdListener(0));
         }
 
         // The loading state is shown before the load task is submitted under "load_app".

@@ -36,6 +36,7 @@ import java.util.ArrayList;
 import click.RecyclerClickSupport;
 
 public final class CrashListActivity extends BaseActivity {
+    public static final int defaultCode = 0;
 
     /**
      * The adapter is given this same instance for both of its lists, not a copy.
@@ -54,7 +55,7 @@ public final class CrashListActivity extends BaseActivity {
     public final boolean isAdFree() {
         PasscodeHelper helper = this.adProvider;
         h_2.b(helper);
-        helper.runWithAd(this, new com.bumptech.glide.g_2(4, this));
+        helper.show(this, new com.bumptech.glide.g_2(4, this));
 
         return true;
     }
@@ -105,9 +106,9 @@ public final class CrashListActivity extends BaseActivity {
         this.adapter = listAdapter;
 
         ((TextInputListBinding) getBinding()).resultList.setAdapter(this.adapter);
-        ((TextInputListBinding) getBinding()).resultList.setLayoutManager(new LinearLayoutManager(1));
+        ((TextInputListBinding) getBinding()).resultList.setLayoutManager(new LinearLayoutManager(this, 1, false));
         ((TextInputListBinding) getBinding()).resultList.setHasFixedSize(true);
-        ((TextInputListBinding) getBinding()).resultList.g(new SpacingItemDecoration(AppUtils.dimenToPx(this, 2131165275), 1, 0));
+        ((TextInputListBinding) getBinding()).resultList.addItemDecoration(new SpacingItemDecoration(AppUtils.dimenToPx(this, 2131165275), 1, 0));
 
         // Row clicks go through RecyclerClickSupport. CountDownCompleteListener gets 24 here and
         // 23 in AppListActivity.

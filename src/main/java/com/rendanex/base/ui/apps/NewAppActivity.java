@@ -31,6 +31,7 @@ import java.util.ArrayList;
 import click.RecyclerClickSupport;
 
 public final class NewAppActivity extends BaseActivity {
+    public static final int classInit = 0;
 
     public final ArrayList packageList = new ArrayList();
 
@@ -79,7 +80,7 @@ public final class NewAppActivity extends BaseActivity {
         listAdapter.items = this.packageList;
         ((CheckBoxListBinding) getBinding()).list.setAdapter(listAdapter);
 
-        ((CheckBoxListBinding) getBinding()).list.setLayoutManager(new LinearLayoutManager(1));
+        ((CheckBoxListBinding) getBinding()).list.setLayoutManager(new LinearLayoutManager(this, 1, false));
 
         RecyclerClickSupport.attach(((CheckBoxListBinding) getBinding()).list).setOnItemClick(new CountDownCompleteListener(25, this));
         ((CheckBoxListBinding) getBinding()).actionButton.setOnClickListener(new ClickHandler(this, 1));

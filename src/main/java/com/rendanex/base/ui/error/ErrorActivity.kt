@@ -19,7 +19,7 @@ import com.rendanex.base.R
 import com.rendanex.base.locker.WakeupReceiver
 import com.rendanex.base.ui.splash.WelcomeActivity
 
-import report.Reporter
+import crash.CrashReporter
 
 import ui.binding.TextActionBinding
 
@@ -81,7 +81,7 @@ class ErrorActivity : BaseActivity() {
             val mgs = "${getString(R.string.error_tittle)}: $err"
             (binding as TextActionBinding).subtitleText.text = mgs
         }
-        val controller = Reporter.getInstance().core.controller
+        val controller = CrashReporter.getInstance().core.controller
         // The report controller's result is set to true every time this screen initialises.
         controller.reportAction.setResult(true)
         val task = controller.reportsHandled.task

@@ -16,13 +16,14 @@ import guide.FirstGuideFragment;
 import guide.GuideClickListener;
 import guide.SecondGuideFragment;
 
-import fragment.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Shows one guide picked by the "arg_guide" extra, either as a guide fragment or as a layout
  * inflated straight into the frame.
  */
 public final class GuideActivity extends BaseActivity {
+    public static final int mode = 0;
 
     public static final int GUIDE_TYPE_NONE = 0;
 
@@ -65,14 +66,14 @@ public final class GuideActivity extends BaseActivity {
 
         if (type == 1) {
             FirstGuideFragment fragment = new FirstGuideFragment();
-            FragmentTransaction transaction = new FragmentTransaction(getSupportFragmentManager());
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             transaction.replace(2131296566, fragment);
-            transaction.commit(false);
+            transaction.commit();
         } else if (type == 2) {
             SecondGuideFragment fragment = new SecondGuideFragment();
-            FragmentTransaction transaction = new FragmentTransaction(getSupportFragmentManager());
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             transaction.replace(2131296566, fragment);
-            transaction.commit(false);
+            transaction.commit();
         } else if (type == GUIDE_TYPE_NONE) {
             // A missing extra reads as 0 and ends here, so the screen closes right after its click
             // listeners were set.

@@ -36,9 +36,9 @@ import search.ItemSearch;
 
 import ui.binding.ButtonListBinding;
 
-import scroll.RecyclerScroll;
+import click.RecyclerClickSupport;
 
-import ads.PasscodeHelper;
+import passcode.PasscodeHelper;
 
 /**
  * Lets the user pick an app icon from a horizontal list, and previews the current icon among
@@ -63,7 +63,7 @@ public final class IconHiddenActivity extends BaseActivity {
     public final boolean isAdFree() {
         if (this.isDefault || this.selectedIndex < 0 || this.selectedIndex >= this.icons.size()) {
             PasscodeHelper provider = this.adProvider;
-            provider.requireUnlock(this, new g_2(10, this));
+            provider.show(this, new g_2(10, this));
         } else {
             // A new icon was picked: ask before restarting the app.
             AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(this);
@@ -124,23 +124,23 @@ public final class IconHiddenActivity extends BaseActivity {
         this.icons.add(new LockSettings(Integer.valueOf(2131230994), this.getString(2131820574)));
         this.icons.add(new LockSettings(Integer.valueOf(2131230995), this.getString(2131820575)));
         this.icons.add(new LockSettings(Integer.valueOf(2131230996), this.getString(2131820576)));
-        SharedPreferences prefs = (SharedPreferences) AppUtils.getAppDataStore(this).preferences;
+        SharedPreferences prefs = (SharedPreferences) AppUtils.getAppDataStore(this).prefs;
         // "current_icon" reads as 0 when it was never saved.
         IconAdapter iconAdapter = new IconAdapter(this, this.icons, prefs.getInt("current_icon", 0));
         ((ButtonListBinding) this.getBinding()).list.setAdapter(iconAdapter);
         RecyclerView list = ((ButtonListBinding) this.getBinding()).list;
         // 0 is the horizontal orientation value, so the icons scroll sideways.
-        LinearLayoutManager layoutManager = new LinearLayoutManager(0);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this, 0, false);
         list.setLayoutManager(layoutManager);
         SpacingItemDecoration spacing = new SpacingItemDecoration(AppUtils.dimenToPx(this, 2131165276), 0, 0);
-        ((ButtonListBinding) this.getBinding()).list.g(spacing);
-        RecyclerScroll.attach(((ButtonListBinding) this.getBinding()).list).addListener(new CountDownCompleteListener(26, this));
+        ((ButtonListBinding) this.getBinding()).list.addItemDecoration(spacing);
+        RecyclerClickSupport.attach(((ButtonListBinding) this.getBinding()).list).setOnItemClick(new CountDownCompleteListener(26, this));
         ArrayList footerIcons = new ArrayList();
 
         // Twelve placeholder icons, with the current icon in the middle slot.
         for (int i = 0; i < 12; ++i) {
             if (i == 6) {
-                SharedPreferences currentPrefs = (SharedPreferences) AppUtils.getAppDataStore(this).preferences;
+                SharedPreferences currentPrefs = (SharedPreferences) AppUtils.getAppDataStore(this).prefs;
                 LockSettings current = (LockSettings) ItemSearch.findByIcon(currentPrefs.getInt("current_icon", 0), this.icons);
                 // On a null result the slot falls back to the first entry's icon and title, so the
                 // slot is never left empty.
@@ -158,13 +158,13 @@ public final class IconHiddenActivity extends BaseActivity {
         RecyclerView footerList = ((ButtonListBinding) this.getBinding()).footerList;
         // With 4 columns, the 12 items form 3 rows. Index 6 lands in row 6 / 4 = 1 and column 6 %
         // 4 = 2, which is the second row, third column.
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(4);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 4);
         footerList.setLayoutManager(gridLayoutManager);
         RecyclerView decoratedList = ((ButtonListBinding) this.getBinding()).footerList;
         // Uses the same spacing dimension as the main list. The column count 4 must stay in step
         // with the grid layout manager above.
         GridSpacingDecoration gridSpacing = new GridSpacingDecoration(AppUtils.dimenToPx(this, 2131165276), 4);
-        decoratedList.g(gridSpacing);
+        decoratedList.addItemDecoration(gridSpacing);
         ((ButtonListBinding) this.getBinding()).actionButton.setOnClickListener(new IconClickListener(this, 0));
     }
 }

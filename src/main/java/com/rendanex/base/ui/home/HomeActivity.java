@@ -32,29 +32,29 @@ import com.rendanex.base.ui.pro.UpgradeActivity;
 
 import app.list.HomeAdListener;
 
-import result.ActivityLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import app.ui.AlertDialogBuilder;
 import app.ui.BaseActivity;
 import app.ui.BaseFragment;
 
-import contract.StartActivityContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
-import config.RemoteConfig;
-import ads.PasscodeHelper;
-import display.ScreenSize;
-import insets.InsetsCompat;
+import remoteconfig.RemoteConfig;
+import passcode.PasscodeHelper;
+import display.ScreenUtils;
+import androidx.core.graphics.Insets;
 
-import fragment.FragmentManager;
-import fragment.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import java.io.File;
 import java.util.ArrayList;
 
 import app.lock.ui.HomeActions;
 import app.lock.ui.HomeExitListener;
-import home.HomeItemActions;
-import home.HomeRowActions;
+import app.lock.ui.ToolsNavigationListener;
+import app.lock.ui.NavigationListener;
 import app.lock.ui.NativeAdDialog;
 import app.lock.ui.NoOpClickHandler;
 import app.lock.ui.ProtectedAppsFragment;
@@ -70,7 +70,7 @@ import app.util.AppUtils;
 import app.setup.ResultDispatcher;
 import app.setup.ScreenTask;
 
-import broadcast.LocalBroadcastManager;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import download.DownloadSuccessListener;
 import listener.DownloadErrorListener;
@@ -87,7 +87,7 @@ import com.google.firebase.storage.FileDownloadTask;
 public final class HomeActivity extends BaseActivity implements View.OnClickListener, SetupLockBinding {
 
     public ProtectedAppsFragment contentFragment;
-    public ActivityLauncher resultLauncher;
+    public ActivityResultLauncher resultLauncher;
     public BottomSheetBehavior bottomSheetBehavior;
     public static final int NONE_ID = 0;
     /**
@@ -104,9 +104,9 @@ public final class HomeActivity extends BaseActivity implements View.OnClickList
     @Override
     public final boolean isAdFree() {
         BottomSheetBehavior behavior = this.bottomSheetBehavior;
-        if (behavior != null && behavior.L == 3) {
+        if (behavior != null && behavior.getState() == 3) {
             // Collapse the expanded bottom sheet first.
-            behavior.D(4);
+            behavior.setState(4);
             return true;
         }
 
@@ -240,7 +240,7 @@ public final class HomeActivity extends BaseActivity implements View.OnClickList
         // Registering for results is allowed only before the activity is started. This call must
         // therefore stay in setup and not move into a click handler. onDestroy clears the
         // reference.
-        this.resultLauncher = (ActivityLauncher) this.registerForActivityResult(new StartActivityContract(3), new CountDownCompleteListener(27, this));
+        this.resultLauncher = (ActivityResultLauncher) this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CountDownCompleteListener(27, this));
 
         ((ToolbarGridBinding) this.getBinding()).secondRow.setOnClickListener(this);
         ((ToolbarGridBinding) this.getBinding()).fifthRow.setOnClickListener(this);
@@ -256,28 +256,25 @@ public final class HomeActivity extends BaseActivity implements View.OnClickList
         this.bottomSheetBehavior = BottomSheetBehavior.from(((ToolbarGridBinding) this.getBinding()).sixthRow);
         // The sheet height is 80% of the screen height, truncated. For example, 2000 px gives 1600
         // and 1999 px gives 1599.
-        int sheetHeight = (int) (ScreenSize.getScreenSize(this).height * 0.8F);
+        int sheetHeight = (int) (ScreenUtils.getScreenSize(this).height * 0.8F);
         BottomSheetBehavior behavior = this.bottomSheetBehavior;
         if (behavior != null) {
-            behavior.l = sheetHeight;
+            ((ToolbarGridBinding) this.getBinding()).sixthRow.getLayoutParams().height = sheetHeight;
         }
 
         NoOpClickHandler sheetCallback = new NoOpClickHandler(this, 0);
-        ArrayList callbacks = behavior.W;
-        if (!callbacks.contains(sheetCallback)) {
-            callbacks.add(sheetCallback);
-        }
+        behavior.addBottomSheetCallback(sheetCallback);
 
         FragmentManager fragmentManager = this.getSupportFragmentManager();
         FragmentAttachListener attachListener = new FragmentAttachListener(this, 0);
         // Added before the first showFragment call, so the attach of that first fragment is
         // reported too.
-        fragmentManager.attachListeners.add(attachListener);
+        fragmentManager.addFragmentOnAttachListener(attachListener);
         // Exactly one of the two fragments is shown, chosen by whether the lock is active at
         // creation time.
         if (AppUtils.isLockActive(this)) {
             this.showFragment(new ProtectedAppsFragment());
-            SharedPreferences prefs = (SharedPreferences) AppUtils.getAppDataStore(this).preferences;
+            SharedPreferences prefs = (SharedPreferences) AppUtils.getAppDataStore(this).prefs;
             // Any negative stored value stops the rate prompt for good. A missing key reads as 0,
             // so the elapsed time equals the full current time, which is far beyond ten days. This
             // means the dialog shows on the first launch with the lock active.
@@ -293,7 +290,7 @@ public final class HomeActivity extends BaseActivity implements View.OnClickList
         // Whatever string the remote config returns becomes both the file-name suffix and the
         // version that is compared with the saved one.
         String keypadVersion = RemoteConfig.getInstance().getString("app_lock_keypad_data_version");
-        File keypadFile = new File(themeLoader.getDirectory("data"), "keypad.csv");
+        File keypadFile = new File(themeLoader.getFilesSubdir("data"), "keypad.csv");
         boolean keypadExists = keypadFile.exists();
 
         // Download the keypad data when it is missing or its remote version changed.
@@ -302,14 +299,14 @@ public final class HomeActivity extends BaseActivity implements View.OnClickList
             // remote one. If the file is missing, the saved version is ignored. A never-saved
             // version reads as "0", so for example a remote "3" against "0" triggers a download.
             if (keypadExists) {
-                String savedVersion = ((SharedPreferences) AppUtils.getAppDataStore(this).preferences).getString("keypad_data_version", "0");
+                String savedVersion = ((SharedPreferences) AppUtils.getAppDataStore(this).prefs).getString("keypad_data_version", "0");
                 if ((savedVersion == null ? "0" : savedVersion).equals(keypadVersion)) {
                     break keypad;
                 }
             }
 
             StorageReference reference = FirebaseStorage.getInstance()
-                    .c("gs://app-storage.example/applock_v2/keypad/keypad_" + keypadVersion + ".csv");
+                    .getReferenceFromUrl("gs://app-storage.example/applock_v2/keypad/keypad_" + keypadVersion + ".csv");
             // The download targets the keypad file itself, so a stale copy at that path is
             // overwritten, not kept beside the new one.
             Uri uri = Uri.fromFile(keypadFile);
@@ -332,18 +329,18 @@ public final class HomeActivity extends BaseActivity implements View.OnClickList
         // Download the background data when it is missing or its remote version changed.
         background: {
             // This is the same skip rule as for the keypad: the file must exist and the saved
-            // "bg_data_version" must equal the remote version. getBackgroundFile is called again
+            // "bg_data_version" must equal the remote version. getBackgroundCsv is called again
             // for the download target, so it must return the same path each time.
-            if (themeLoader.getBackgroundFile().exists()) {
-                String savedVersion = ((SharedPreferences) AppUtils.getAppDataStore(this).preferences).getString("bg_data_version", "0");
+            if (themeLoader.getBackgroundCsv().exists()) {
+                String savedVersion = ((SharedPreferences) AppUtils.getAppDataStore(this).prefs).getString("bg_data_version", "0");
                 if ((savedVersion != null ? savedVersion : "0").equals(backgroundVersion)) {
                     break background;
                 }
             }
 
             StorageReference reference = FirebaseStorage.getInstance()
-                    .c("gs://app-storage.example/applock_v2/bg/background_" + backgroundVersion + ".csv");
-            Uri uri = Uri.fromFile(themeLoader.getBackgroundFile());
+                    .getReferenceFromUrl("gs://app-storage.example/applock_v2/bg/background_" + backgroundVersion + ".csv");
+            Uri uri = Uri.fromFile(themeLoader.getBackgroundCsv());
             FileDownloadTask task = new FileDownloadTask(reference, uri);
             if (task.x(2)) {
                 task.A();
@@ -358,7 +355,7 @@ public final class HomeActivity extends BaseActivity implements View.OnClickList
 
         Log.d("HomeActivity", "prepareAdBanner: ");
         PasscodeHelper provider = this.adProvider;
-        provider.loadBanner(2, -1, new HomeAdListener(1));
+        provider.loadAd(2, -1, new HomeAdListener(1));
         LocalBroadcastManager broadcastManager = LocalBroadcastManager.getInstance(this);
         // The action name carries the package name, and it must match whatever sends the
         // pause-state broadcast.
@@ -367,7 +364,7 @@ public final class HomeActivity extends BaseActivity implements View.OnClickList
     }
 
     @Override
-    public final void applyWindowInsets(InsetsCompat insets, InsetsCompat otherInsets) {
+    public final void applyWindowInsets(Insets insets, Insets otherInsets) {
         Log.d("HomeActivity", "insetBehavior: " + insets.top);
         super.applyWindowInsets(insets, otherInsets);
     }
@@ -378,9 +375,9 @@ public final class HomeActivity extends BaseActivity implements View.OnClickList
      */
     public final void showFragment(BaseFragment fragment) {
         FragmentManager fragmentManager = this.getSupportFragmentManager();
-        FragmentTransaction transaction = new FragmentTransaction(fragmentManager);
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         transaction.replace(2131296827, fragment);
-        transaction.commit(true);
+        transaction.commitAllowingStateLoss();
     }
 
     /**
@@ -399,22 +396,22 @@ public final class HomeActivity extends BaseActivity implements View.OnClickList
                 this.startActivity(new Intent(this, OtherActivity.class));
             } else if (id == 2131296623) {
                 PasscodeHelper provider = this.adProvider;
-                provider.requireUnlock(this, new HomeActions(this, 0));
+                provider.show(this, new HomeActions(this, 0));
             } else if (id == 2131296630) {
                 PasscodeHelper provider = this.adProvider;
-                provider.requireUnlock(this, new HomeRowActions(this, 0));
+                provider.show(this, new NavigationListener(this, 0));
             } else if (id == 2131296622) {
                 PasscodeHelper provider = this.adProvider;
-                provider.requireUnlock(this, new HomeItemActions(this, 0));
+                provider.show(this, new ToolsNavigationListener(this, 0));
             } else if (id == 2131296629) {
                 PasscodeHelper provider = this.adProvider;
-                provider.requireUnlock(this, new HomeActions(this, 1));
+                provider.show(this, new HomeActions(this, 1));
             } else if (id == 2131296624) {
                 PasscodeHelper provider = this.adProvider;
-                provider.requireUnlock(this, new HomeRowActions(this, 1));
+                provider.show(this, new NavigationListener(this, 1));
             } else if (id == 2131296389) {
                 PasscodeHelper provider = this.adProvider;
-                provider.requireUnlock(this, new HomeItemActions(this, 1));
+                provider.show(this, new ToolsNavigationListener(this, 1));
             }
         }
     }
@@ -439,9 +436,9 @@ public final class HomeActivity extends BaseActivity implements View.OnClickList
         super.onResume();
         ((ToolbarGridBinding) this.getBinding()).captionText.setVisibility(AppUtils.getAppDataStore(this).shouldShowCaption() ? 0 : 8);
         // The badge task is queued only for a positive count. A count of 0 queues nothing.
-        if (AppUtils.getAppDataStore(this).getSelfieCount() > 0) {
+        if (AppUtils.getAppDataStore(this).getCaptureAttempts() > 0) {
             Log.d("HomeActivity", "onResume: load selfie badge");
-            this.submitTask("count_selfie", new ScreenTask(3, this));
+            this.submit2("count_selfie", new ScreenTask(3, this));
         }
     }
 }

@@ -14,9 +14,9 @@ import com.rendanex.ad.view.Banner;
 
 import ui.binding.ListTextBinding;
 
-import f.g_2;
+import androidx.activity.result.ActivityResultLauncher;
 
-import g.e_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import app.issue.IssueActionClickListener;
 import app.issue.IssueFixListener;
@@ -27,7 +27,7 @@ import app.list.ViewTypeAdapter;
 
 import model.IssueItem;
 
-import recycler.ItemClickSupport;
+import click.RecyclerClickSupport;
 
 import app.scan.IssueFetcher;
 
@@ -37,7 +37,7 @@ import app.ui.SpacingItemDecoration;
 
 import app.util.AppUtils;
 
-import z0.w_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Lists the issues IssueFetcher reports, one row per id, and offers follow-up dialogs for
@@ -45,7 +45,7 @@ import z0.w_2;
  */
 public final class IssueActivity extends BaseActivity {
     public static final int DEFAULT_STATE = 0;
-    public g_2 resultLauncher;
+    public ActivityResultLauncher resultLauncher;
     public final IssueFetcher issueFetcher;
     
     public final ArrayList<IssueItem> issueList = new ArrayList<>();
@@ -62,20 +62,20 @@ public final class IssueActivity extends BaseActivity {
     @Override
     public final void initViews() {
         // The launcher lives from initViews until onDestroy nulls it.
-        resultLauncher = (g_2) H(new e_2(3), new IssueFixListener(this));
+        resultLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new IssueFixListener(this));
         
         ViewTypeAdapter adapter = new ViewTypeAdapter(this, 2);
         // The adapter holds the same list object, so loadIssues only has to refill issueList and
         // notify the adapter.
         adapter.items = issueList;
         ((ListTextBinding) getBinding()).list.setAdapter(adapter);
-        ((ListTextBinding) getBinding()).list.setLayoutManager(new LinearLayoutManager(1));
-        ((ListTextBinding) getBinding()).list.g(new SpacingItemDecoration(
+        ((ListTextBinding) getBinding()).list.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        ((ListTextBinding) getBinding()).list.addItemDecoration(new SpacingItemDecoration(
                 AppUtils.dimenToPx(this, 2131165276), 1, 0));
 
         loadIssues();
         // Clicks are only reported for the view id in viewIds, not for whole rows.
-        ItemClickSupport clickSupport = ItemClickSupport.attach(((ListTextBinding) getBinding()).list);
+        RecyclerClickSupport clickSupport = RecyclerClickSupport.attach(((ListTextBinding) getBinding()).list);
         int[] viewIds = {2131296390};
         clickSupport.listener = new IssueFixListener(this);
         clickSupport.viewIds = viewIds;
@@ -223,9 +223,9 @@ public final class IssueActivity extends BaseActivity {
         
         issueList.addAll(issues);
 
-        w_2 adapter = ((ListTextBinding) getBinding()).list.getAdapter();
+        RecyclerView.Adapter adapter = ((ListTextBinding) getBinding()).list.getAdapter();
         if (adapter != null) {
-            adapter.d();
+            adapter.notifyDataSetChanged();
         }
         
         // With no issues the title text is shown in place of the list.

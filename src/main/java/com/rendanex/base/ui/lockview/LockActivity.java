@@ -1,16 +1,22 @@
 package com.rendanex.base.ui.lockview;
 
+import com.bumptech.glide.Glide;
 import C6.h_2;
-import C6.m_2;
+import kotlin.jvm.internal.Ref;
 
-import I5.f_2;
+import com.otaliastudios.cameraview.controls.Audio;
+import com.otaliastudios.cameraview.controls.Facing;
+import com.otaliastudios.cameraview.controls.Flash;
+import com.otaliastudios.cameraview.controls.Grid;
+import com.otaliastudios.cameraview.controls.Hdr;
+import com.otaliastudios.cameraview.controls.Mode;
+import com.otaliastudios.cameraview.controls.Preview;
+import com.otaliastudios.cameraview.controls.WhiteBalance;
 
-import J5.s_2;
 
 import M0.a_2;
 
-import T.D_2;
-import T.M_2;
+import androidx.core.view.ViewCompat;
 
 import anim.ViewAnimator;
 
@@ -22,6 +28,8 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.net.Uri;
+import android.provider.Settings;
 import android.util.Log;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -32,11 +40,11 @@ import androidx.cardview.widget.CardView;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.lifecycle.Z_2;
 
-import biometric.BiometricManager;
+import unlock.AuthProvider;
 
-import callback.AuthCallback;
+import availability.AvailabilityCallback;
 
-import com.google.android.gms.internal.measurement.X1_2;
+import androidx.core.content.ContextCompat;
 import com.google.android.gms.internal.measurement.y1;
 import com.rendanex.base.locker.LockService;
 import com.otaliastudios.cameraview.CameraView;
@@ -46,14 +54,14 @@ import ui.binding.PanelBinding;
 
 import app.feature.ServiceHolder;
 
-import fingerprint.FingerprintAuthenticator;
+import fingerprint.FingerprintBiometricManager;
 
-import i.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import insets.InsetsListener;
 
-import j0.H;
-import j0.t_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.Fragment;
 
 import java.util.HashMap;
 import java.util.WeakHashMap;
@@ -67,7 +75,7 @@ import app.lock.LockActivityHolder;
 import app.lock.LockExitAction;
 import app.lock.LockViewAnimRunnable;
 import app.lock.PinInputListener;
-import lock.UnlockListener;
+import app.lock.LockFragmentHost;
 
 import app.preview.SwitchRunnable;
 
@@ -80,6 +88,7 @@ import app.theme.ThemeLoader;
 import touch.HoldTouchListener;
 
 import app.ui.DialogConfig;
+import app.ui.TaskCallable;
 
 import app.util.AppUtils;
 
@@ -87,9 +96,9 @@ import app.util.AppUtils;
  * Lock screen for targetPackage: PIN or fingerprint unlock, a countdown after repeated failures,
  * and optional front-camera snapshots of failed attempts.
  */
-public final class LockActivity extends g_2
-        implements PinInputListener, UnlockListener {
-    public static final int DEFAULT_STATE = 0;
+public final class LockActivity extends AppCompatActivity
+        implements PinInputListener, LockFragmentHost {
+    public static final int DEFAULT_INT = 0;
     public final SwitchRunnable hideRunnable = new SwitchRunnable(16, this);
 
     public MainScreenBinding binding;
@@ -103,7 +112,8 @@ public final class LockActivity extends g_2
     public boolean isLock;
     public boolean useCover;
 
-    public BiometricManager authenticator;
+    public AuthProvider authenticator;
+    private final ExecutorService taskExecutor = Executors.newSingleThreadExecutor();
 
     @Override
     public final void onCreate(Bundle bundle) {
@@ -207,11 +217,9 @@ public final class LockActivity extends g_2
         setContentView(binding.root);
         
         InsetsListener insetsListener = new InsetsListener(this);
-        // reading the map makes sure its class is initialised before the listener is set
-        WeakHashMap viewMap = M_2.a;
-        D_2.l(binding.root, insetsListener);
+        ViewCompat.setOnApplyWindowInsetsListener(binding.root, insetsListener);
         
-        D().a(this, new DialogConfig(this, 2));
+        getOnBackPressedDispatcher().addCallback(this, new DialogConfig(this, 2));
         themeLoader = new ThemeLoader(this, 2);
         this.handler = new Handler(getMainLooper());
         
@@ -223,21 +231,21 @@ public final class LockActivity extends g_2
             targetPackage = packageExtra;
         }
 
-        binding.statusText.setVisibility(AppUtils.getAppStore(this).isStatusVisible() ? View.VISIBLE : View.GONE);
+        binding.statusText.setVisibility(AppUtils.getAppDataStore(this).isStatusVisible() ? View.VISIBLE : View.GONE);
         
-        boolean fingerUnlock = ((SharedPreferences) AppUtils.getAppStore(this).prefs)
+        boolean fingerUnlock = ((SharedPreferences) AppUtils.getAppDataStore(this).prefs)
                 .getBoolean("finger_unlock", false);
         // badgeImage's enabled state is the fingerprint-enabled marker read later by showLockUi
         // and resetUi.
         binding.badgeImage.setEnabled(fingerUnlock);
 
         if (fingerUnlock) {
-            FingerprintAuthenticator helper = new FingerprintAuthenticator(this);
-            BiometricManager selected = helper;
-            m_2 available = new m_2();
-            helper.start(new AuthCallback(24, available));
+            FingerprintBiometricManager helper = new FingerprintBiometricManager(this);
+            AuthProvider selected = helper;
+            Ref.BooleanRef available = new Ref.BooleanRef();
+            helper.setup(new AvailabilityCallback(24, available));
             // falls back when the fingerprint helper reports it cannot be used
-            if (!available.x) {
+            if (!available.element) {
                 ServiceHolder fallback = new ServiceHolder(19, false);
                 selected = fallback;
                 fallback.target = this;
@@ -245,7 +253,7 @@ public final class LockActivity extends g_2
 
             // Kept so onDestroy can stop whichever authenticator was chosen.
             this.authenticator = selected;
-            selected.start(new Z_2(16, this));
+            selected.setup(new Z_2(16, this));
         }
 
         if (h_2.a(targetPackage, getPackageName())) {
@@ -254,13 +262,13 @@ public final class LockActivity extends g_2
             String title = getIntent().getStringExtra("arg_title");   
             if (title != null) {   
                 binding.timeText.setText(title);   
-                ((AppCompatTextView) binding.panel.titleText).setText(getString(2131820694, title));   
+                ((AppCompatTextView) binding.panel.secondary).setText(getString(2131820694, title));   
             }   
             
             String icon = getIntent().getStringExtra("arg_icon_path");   
             // A null or empty icon path falls back to the bundled drawable.
             if (icon != null && icon.length() != 0) {   
-                com.bumptech.glide.b_2.b(this).c(this).o(icon).A(binding.iconImage);   
+                Glide.with(this).load(icon).into(binding.iconImage);   
             } else {   
                 binding.iconImage.setImageResource(2131231041);   
             }   
@@ -273,27 +281,21 @@ public final class LockActivity extends g_2
         // The camera is only built when capture attempts are above zero and the camera permission
         // check passes. Otherwise cameraView stays null and onPinComplete takes no snapshot.
         if (!h_2.a(targetPackage, "recentapps")
-                && AppUtils.getAppStore(this).getCaptureAttempts() > 0
-                && X1_2.d(this, "android.permission.CAMERA") == 0) {
-            CameraView camera = new CameraView(this, null, 0);
-            // The map and listener lists are assigned before f(...) runs. O is used below to
-            // register LockActivityHolder.
-            camera.A = new HashMap<>(4);
-            camera.O = new CopyOnWriteArrayList<>();
-            camera.P = new CopyOnWriteArrayList<>();
-            camera.f(this, null);
-            camera.setFlash(f_2.OFF);
-            camera.setFacing(I5.e_2.FRONT);
-            camera.setAudio(I5.a_2.OFF);
-            camera.setGrid(I5.g_2.OFF);
-            camera.setHdr(I5.h_2.OFF);
-            camera.setMode(I5.i_2.PICTURE);
+                && AppUtils.getAppDataStore(this).getCaptureAttempts() > 0
+                && ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") == 0) {
+            CameraView camera = new CameraView(this);
+            camera.setFlash(Flash.OFF);
+            camera.setFacing(Facing.FRONT);
+            camera.setAudio(Audio.OFF);
+            camera.setGrid(Grid.OFF);
+            camera.setHdr(Hdr.OFF);
+            camera.setMode(Mode.PICTURE);
             camera.setPlaySounds(false);
-            camera.setPreview(I5.k.GL_SURFACE);
+            camera.setPreview(Preview.GL_SURFACE);
             // Snapshots are capped at 300 by 300 pixels.
             camera.setSnapshotMaxWidth(300);
             camera.setSnapshotMaxHeight(300);
-            camera.setWhiteBalance(I5.m_2.AUTO);
+            camera.setWhiteBalance(WhiteBalance.AUTO);
             // The permission was checked above, so the view does not ask for it itself.
             camera.setRequestPermissions(false);
             cameraView = camera;
@@ -305,17 +307,17 @@ public final class LockActivity extends g_2
             // Binding to this activity's lifecycle lets the camera follow the activity's start and
             // stop.
             cameraView.setLifecycleOwner(this);
-            cameraView.O.add(new LockActivityHolder(this));
+            cameraView.addCameraListener(new LockActivityHolder(this));
         }
 
         binding.emailText.setPaintFlags(binding.emailText.getPaintFlags()
                 | 8);
         binding.unlockView.setListener(this);
-        binding.unlockView.setupView(AppUtils.getAppStore(this).getLockType());
+        binding.unlockView.setupView(AppUtils.getAppDataStore(this).getLockType());
         binding.emailText.setOnClickListener(new LockActivityClickListener(this, 0));
         
-        ((AppCompatTextView) binding.panel.actionView).setOnTouchListener(new HoldTouchListener(new LockExitAction(this)));
-        ((AppCompatTextView) binding.panel.actionView).setOnClickListener(new LockActivityClickListener(this, 1));
+        ((AppCompatTextView) binding.panel.primary).setOnTouchListener(new HoldTouchListener(new LockExitAction(this)));
+        ((AppCompatTextView) binding.panel.primary).setOnClickListener(new LockActivityClickListener(this, 1));
         binding.contentLayout.setOnClickListener(new LockActivityClickListener(this, 2));
         loadTheme();
     }
@@ -324,16 +326,16 @@ public final class LockActivity extends g_2
     public final void onResume() {
         super.onResume();
         // Re-enables the input once the countdown has run out while the activity was away.
-        if (LockService.countdownSeconds <= 0 && !binding.unlockView.isEnabled())
+        if (LockService.loopCount <= 0 && !binding.unlockView.isEnabled())
             resetUi();
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        BiometricManager helper = authenticator;
+        AuthProvider helper = authenticator;
         if (helper != null) {
-            helper.stop();
+            helper.release();
         }
         // hideRunnable is only posted when the countdown starts, so it is only removed when the
         // countdown text is showing.
@@ -348,8 +350,8 @@ public final class LockActivity extends g_2
     @Override
     public final void onPinComplete(String pin) {
         Log.d("LockActivity", "onPinDone: ");
-        if (AppUtils.getAppStore(this)
-                .getPin().equals(pin)) {
+        if (AppUtils.getAppDataStore(this)
+                .getPassword().equals(pin)) {
             this.onUnlockSuccess();
         } else {
             ++failedAttempts;
@@ -360,9 +362,9 @@ public final class LockActivity extends g_2
                 binding.emailText.setVisibility(View.VISIBLE);
             }
             
-            UnlockView.shake(binding.unlockView, null, 3);
+            UnlockView.hideWithDefaults$default(binding.unlockView, null, 3);
             
-            int capture = AppUtils.getAppStore(this).getCaptureAttempts();
+            int capture = AppUtils.getAppDataStore(this).getCaptureAttempts();
             // The countdown period is never below 5. With capture 3 it starts on failures 5, 10
             // and so on. With capture 7 it starts on failures 7 and 14.
             if ((float) failedAttempts % Math.max(5, capture) == 0.0f) {
@@ -373,9 +375,9 @@ public final class LockActivity extends g_2
                 binding.countdownText.setVisibility(View.VISIBLE);
                 // Starting the countdown clears every unlocked package, so each must be unlocked
                 // again.
-                LockService.countdownSeconds = 15;
-                LockService.unlockedPackages.clear();
-                LockService.unlocked = false;
+                LockService.loopCount = 15;
+                LockService.serviceRegistry.clear();
+                LockService.isPaused = false;
                 if (handler != null) {
                     handler.post(hideRunnable);
                 }
@@ -388,15 +390,10 @@ public final class LockActivity extends g_2
             // 6, 9.
             if (capture > 0 && (float) failedAttempts % capture == 0.0f) {
                 Log.d("LockActivity", "capture: ");
-                if (cameraView != null && cameraView.g()) {
+                if (cameraView != null && cameraView.isOpened()) {
                     CameraView camera = cameraView;
                     if (camera != null) {
-                        H5.j snapshotCallback = new H5.j();
-                        J5.t_2 engine = camera.L;
-                        boolean flag = engine.x;
-                        R5.c_2 state = R5.c_2.BIND;
-                        s_2 task = new s_2(engine, snapshotCallback, flag, 1);
-                        engine.d.d("take picture snapshot", state, task);
+                        camera.takePictureSnapshot();
                     }
                 }
             }
@@ -411,7 +408,7 @@ public final class LockActivity extends g_2
         return binding;
     }
 
-    public final void goHome() {
+    public final void goToHome() {
         Intent intent = new Intent("android.intent.action.MAIN");
         intent.addCategory("android.intent.category.HOME");
         // 268435456 is FLAG_ACTIVITY_NEW_TASK. The home screen is brought up before this activity
@@ -439,12 +436,12 @@ public final class LockActivity extends g_2
     public final void removeFragment() {
         // Only a fragment currently in fragmentContainer is removed. The container fades out
         // either way.
-        t_2 fragment = this.J().B(2131296565);
+        Fragment fragment = this.getSupportFragmentManager().findFragmentById(2131296565);
         if (fragment != null) {
-            H fragmentManager = this.J();
-            j0.a_2 transaction = new j0.a_2(fragmentManager);
-            transaction.g(fragment);
-            transaction.d(true);
+            FragmentManager fragmentManager = this.getSupportFragmentManager();
+            androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.remove(fragment);
+            transaction.commitAllowingStateLoss();
         }
 
         binding.fragmentContainer.animate().alpha(0.0f)
@@ -469,7 +466,7 @@ public final class LockActivity extends g_2
     
     public final void onUnlockSuccess() {
         // A successful unlock ends any running countdown.
-        LockService.countdownSeconds = 0;
+        LockService.loopCount = 0;
         String pkg = targetPackage;
         if (pkg != null) {
             y1.A(pkg);
@@ -491,11 +488,30 @@ public final class LockActivity extends g_2
     }
 
     @Override
+    public final void submit2(String pass, TaskCallable callback) {
+        taskExecutor.submit(() -> {
+            Object result = callback.call();
+            handler.post(() -> callback.onResult(result));
+        });
+    }
+
+    @Override
+    public final int[] getIndices() {
+        return new int[0];
+    }
+
+    @Override
+    public final void reset() {
+        startActivity(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                Uri.fromParts("package", getPackageName(), null)));
+    }
+
+    @Override
     public final void attachBaseContext(Context context) {
         // A null context is passed through unwrapped. Otherwise the stored "lang_code", or "" when
         // missing, selects the locale.
         if (context != null) {
-            String string = ((SharedPreferences) AppUtils.getAppStore(context).prefs)
+            String string = ((SharedPreferences) AppUtils.getAppDataStore(context).prefs)
                     .getString("lang_code", "");
             String langCode = string != null ? string : "";
             super.attachBaseContext(new ContextWrapper(AppUtils.createLocalizedContext(context, langCode)));
@@ -506,13 +522,12 @@ public final class LockActivity extends g_2
 
     private void loadTheme() {
         Log.d("LockActivity", "loadTheme: ");
-        String bgImageUri = AppUtils.getAppStore(this).getThemePath();
+        String bgImageUri = AppUtils.getAppDataStore(this).getBackgroundPath();
         // With no theme path, avatarImage keeps its inflated image.
         if (bgImageUri.length() > 0) {
-            com.bumptech.glide.b_2.b(this)
-                    .c(this)
-                    .o(bgImageUri)
-                    .A(binding.avatarImage);
+            Glide.with(this)
+                    .load(bgImageUri)
+                    .into(binding.avatarImage);
         }
 
         ScreenTask task = new ScreenTask(5, this);

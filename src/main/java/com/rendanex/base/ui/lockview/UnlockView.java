@@ -1,8 +1,8 @@
 package com.rendanex.base.ui.lockview;
 
-import keycap.RippleBorderDrawable;
+import keypad.KeypadConfig;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.lock.PatternResetRunnable;
 import app.lock.PinInputListener;
@@ -53,7 +53,7 @@ public final class UnlockView extends FrameLayout {
         unlockView.hideWithDelay(runnable, 600L, true);
     }
 
-    public final void applyKeyCap(RippleBorderDrawable krippleBorderDrawable) {
+    public final void applyKeyCap(KeypadConfig krippleBorderDrawable) {
         Intrinsics.checkNotNullParameter(krippleBorderDrawable, "cfg");
         PatternLockView patternLockView = this.patternLockView;
         if (patternLockView != null) {
@@ -132,8 +132,8 @@ public final class UnlockView extends FrameLayout {
         if (AppUtils.getAppDataStore(context3).isStealthEnabled()) {
             PinLockView pinLockView = this.pinLockView;
             Intrinsics.checkNotNull(pinLockView);
-            // Shuffle the keypad digits in place
-            int[] keySet = PinLockView.DEFAULT_KEY_SET;
+            // Shuffle a copy of the keypad digits, keeping the shared default order
+            int[] keySet = PinLockView.DEFAULT_KEY_SET.clone();
             Random random = new Random();
             random.nextInt();
             for (int i = 0; i < 10; i++) {

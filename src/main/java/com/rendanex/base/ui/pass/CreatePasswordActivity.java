@@ -2,7 +2,7 @@ package com.rendanex.base.ui.pass;
 
 import app.ui.input.DispatchRunnable;
 
-import text.TextColors;
+import app.view.ViewUtils;
 
 import ui.binding.StepUnlockBinding;
 
@@ -16,7 +16,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.bumptech.glide.DialogTask;
+import com.bumptech.glide.g_2;
 import com.rendanex.ad.view.NativeBanner;
 import com.rendanex.base.locker.LockService;
 import com.rendanex.base.ui.lockview.UnlockView;
@@ -34,13 +34,14 @@ import app.util.AppUtils;
 
 import app.theme.ThemeLoader;
 
-import keycap.RippleBorderDrawable;
+import keypad.KeypadConfig;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.passcode.CreatePasswordClickListener;
 
 public final class CreatePasswordActivity extends BaseActivity implements PinInputListener {
+    public static final int defaultValue = 0;
 
     public int lockType;
 
@@ -82,9 +83,9 @@ public final class CreatePasswordActivity extends BaseActivity implements PinInp
     public final void initViews() {
         this.lockType = getIntent().getIntExtra("arg_lock_type", 0);
         if (this.lockType <= 0) {
-            DialogTask dialogTask = new DialogTask(19, this);
+            g_2 dialogTask = new g_2(19, this);
             OptionDialog optionDialog = new OptionDialog(this, 2131886107, 1);
-            optionDialog.callback = dialogTask;
+            optionDialog.data = dialogTask;
             optionDialog.create();
             optionDialog.show();
         } else {
@@ -105,12 +106,12 @@ public final class CreatePasswordActivity extends BaseActivity implements PinInp
         updateStepText();
         ((StepUnlockBinding) getBinding()).unlockView.setupView(this.lockType);
         ((StepUnlockBinding) getBinding()).unlockView.setListener(this);
-        RippleBorderDrawable keyCap = new ThemeLoader(this, 2).loadKeypadConfig("", this.lockType);
+        KeypadConfig keyCap = new ThemeLoader(this, 2).loadKeypadConfig("", this.lockType);
         ((StepUnlockBinding) getBinding()).unlockView.applyKeyCap(keyCap);
     }
 
     public final void updateStepText() {
-        TextColors.setColor(((StepUnlockBinding) getBinding()).subtitleText, getColor(2131100474));
+        ViewUtils.applyTextColor(((StepUnlockBinding) getBinding()).subtitleText, getColor(2131100474));
         ((StepUnlockBinding) getBinding()).stepView.go(this.step, false);
         ((StepUnlockBinding) getBinding()).titleText.setVisibility(this.step >= 1 ? 0 : 8);
         int type = this.lockType;
@@ -163,7 +164,7 @@ public final class CreatePasswordActivity extends BaseActivity implements PinInp
         if (!pin.equals(this.firstPin)) {
             this.failCount++;
             ((StepUnlockBinding) getBinding()).subtitleText.setText(2131821003);
-            TextColors.setColor(((StepUnlockBinding) getBinding()).subtitleText, getColor(2131100445));
+            ViewUtils.applyTextColor(((StepUnlockBinding) getBinding()).subtitleText, getColor(2131100445));
             UnlockView.hideWithDefaults$default(((StepUnlockBinding) getBinding()).unlockView, new DispatchRunnable(20, this), 2);
             return;
         }

@@ -1,12 +1,12 @@
 package com.rendanex.base.ui.pass;
 
-import runtime.BooleanRef;
+import kotlin.jvm.internal.Ref;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.feature.ServiceHolder;
 
-import biometric.BiometricManager;
+import unlock.AuthProvider;
 
 import ui.binding.SettingsBinding;
 
@@ -29,9 +29,9 @@ import com.rendanex.ad.view.NativeBanner;
 
 import app.list.FingerprintDialog;
 
-import result.ActivityLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
-import contract.ActivityContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import app.ui.BaseActivity;
 
@@ -47,17 +47,18 @@ import ui.passcode.PassCodeSettingResultListener;
 import ui.passcode.PassCodeSettingClickListener;
 import ui.passcode.RelockSelectListener;
 import ui.passcode.FingerprintCallback;
-import passcode.RelockDialog;
+import ui.passcode.TimerDialog;
 
 public final class PassCodeSettingActivity extends BaseActivity implements View.OnClickListener {
+    public static final int defaultValue = 0;
 
-    public BiometricManager biometricManager;
+    public AuthProvider biometricManager;
 
-    public FingerprintDialog fingerprintDialog;
+    public FingerprintDialog progressDialog;
 
-    public ActivityLauncher passwordLauncher;
+    public ActivityResultLauncher passwordLauncher;
 
-    public ActivityLauncher secondaryLauncher;
+    public ActivityResultLauncher secondaryLauncher;
 
     @Override
     public final void initBinding() {
@@ -139,14 +140,14 @@ public final class PassCodeSettingActivity extends BaseActivity implements View.
     public final void initViews() {
         registerLaunchers();
         FingerprintBiometricManager fingerprintManager = new FingerprintBiometricManager(this);
-        BiometricManager manager = fingerprintManager;
-        BooleanRef available = new BooleanRef();
-        fingerprintManager.setCallback(new AvailabilityCallback(24, available));
+        AuthProvider manager = fingerprintManager;
+        Ref.BooleanRef available = new Ref.BooleanRef();
+        fingerprintManager.setup(new AvailabilityCallback(24, available));
         // Fall back when the fingerprint manager is not available
-        if (!available.value) {
+        if (!available.element) {
             ServiceHolder serviceHolder = new ServiceHolder(19, false);
             manager = serviceHolder;
-            serviceHolder.host = this;
+            serviceHolder.target = this;
         }
         this.biometricManager = manager;
         boolean stealthEnabled = AppUtils.getAppDataStore(this).isStealthEnabled();
@@ -163,9 +164,9 @@ public final class PassCodeSettingActivity extends BaseActivity implements View.
         ((SettingsBinding) getBinding()).footerText.setOnClickListener(this);
         ((SettingsBinding) getBinding()).optionsLayout.setOnClickListener(this);
         ((SettingsBinding) getBinding()).notifySwitch.setOnCheckedChangeListener(new PassCodeSwitchListener(this, 0));
-        BiometricManager biometricManager = this.biometricManager;
+        AuthProvider biometricManager = this.biometricManager;
         Intrinsics.checkNotNull(biometricManager);
-        biometricManager.setCallback(new FingerprintCallback(this, 0));
+        biometricManager.setup(new FingerprintCallback(this, 0));
         ((SettingsBinding) getBinding()).darkModeSwitch.setOnCheckedChangeListener(new PassCodeSwitchListener(this, 1));
         ((SettingsBinding) getBinding()).saveButton.setOnClickListener(new PassCodeSettingClickListener(this, 0));
     }
@@ -177,7 +178,7 @@ public final class PassCodeSettingActivity extends BaseActivity implements View.
         if (this.passwordLauncher == null) {
             registerLaunchers();
         }
-        ActivityLauncher activityLauncher = this.passwordLauncher;
+        ActivityResultLauncher activityLauncher = this.passwordLauncher;
         Intrinsics.checkNotNull(activityLauncher);
         Intent intent = new Intent(this, (Class<?>) CreatePasswordActivity.class);
         intent.putExtra("arg_lock_type", lockType);
@@ -187,14 +188,14 @@ public final class PassCodeSettingActivity extends BaseActivity implements View.
 
     public final void enableFingerUnlock() {
         Log.d("PassCodeSettingActivity", "enableFingerUnlock: ");
-        BiometricManager biometricManager = this.biometricManager;
+        AuthProvider biometricManager = this.biometricManager;
         Intrinsics.checkNotNull(biometricManager);
-        biometricManager.setCallback(new PassCodeSettingCallback(this));
+        biometricManager.setup(new PassCodeSettingCallback(this));
     }
 
     public final void registerLaunchers() {
-        this.secondaryLauncher = (ActivityLauncher) registerForActivityResult(new ActivityContract(3), new PassCodeSettingResultListener(this, 0));
-        this.passwordLauncher = (ActivityLauncher) registerForActivityResult(new ActivityContract(3), new PassCodeSettingResultListener(this, 1));
+        this.secondaryLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new PassCodeSettingResultListener(this, 0));
+        this.passwordLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new PassCodeSettingResultListener(this, 1));
     }
 
     public final void updateLockTypeUi() {
@@ -229,7 +230,7 @@ public final class PassCodeSettingActivity extends BaseActivity implements View.
         int id = view.getId();
         if (id == 2131296628) {
             RelockSelectListener relockSelectListener = new RelockSelectListener(this);
-            RelockDialog relockDialog = new RelockDialog(this);
+            TimerDialog relockDialog = new TimerDialog(this);
             relockDialog.listener = relockSelectListener;
             relockDialog.create();
             relockDialog.show();
@@ -251,7 +252,7 @@ public final class PassCodeSettingActivity extends BaseActivity implements View.
             if (this.passwordLauncher == null) {
                 registerLaunchers();
             }
-            ActivityLauncher activityLauncher = this.passwordLauncher;
+            ActivityResultLauncher activityLauncher = this.passwordLauncher;
             Intrinsics.checkNotNull(activityLauncher);
             int lockType = AppUtils.getAppDataStore(this).getLockType();
             Intent intent = new Intent(this, (Class<?>) CreatePasswordActivity.class);
@@ -264,14 +265,14 @@ public final class PassCodeSettingActivity extends BaseActivity implements View.
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        Dialog dialog = this.fingerprintDialog;
+        Dialog dialog = this.progressDialog;
         if (dialog != null && dialog.isShowing()) {
-            Dialog dialog2 = this.fingerprintDialog;
+            Dialog dialog2 = this.progressDialog;
             if (dialog2 != null) {
                 dialog2.dismiss();
             }
         }
-        BiometricManager biometricManager = this.biometricManager;
+        AuthProvider biometricManager = this.biometricManager;
         if (biometricManager != null) {
             biometricManager.release();
         }

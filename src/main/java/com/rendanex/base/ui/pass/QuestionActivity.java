@@ -17,11 +17,12 @@ import app.ui.BaseActivity;
 
 import ui.passcode.QuestionClickListener;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.AppUtils;
 
 public final class QuestionActivity extends BaseActivity {
+    public static final int defaultValue = 0;
 
     public int questionIndex;
 

@@ -1,8 +1,8 @@
 package com.rendanex.base.ui.pro;
 
-import lock.PasscodeHelper;
+import passcode.PasscodeHelper;
 
-import billing.BillingHelper;
+import manager.BillingManager;
 
 import ui.binding.ProfileBinding;
 
@@ -17,17 +17,17 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.g_2;
-import com.google.firebase.storage.e_2;
+import com.google.firebase.storage.FirebaseStorage;
 
+import app.AppGlobals;
 import app.ui.BaseActivity;
 
 import billing.upgrade.ProductResultListener;
 import billing.upgrade.UpgradeBillingCallback;
 import billing.upgrade.UpgradeClickListener;
 
-import core.DeviceUtils;
 
 /**
  * Upgrade screen. It handles clicks itself for the three plan rows, and separate listeners handle
@@ -147,27 +147,37 @@ public final class UpgradeActivity extends BaseActivity implements View.OnClickL
         ((ProfileBinding) getBinding()).primaryButton
                 .setOnClickListener(new UpgradeClickListener(this, 2));
 
-        b_2.b(this)
-                .c(this)
-                .n(
-                        e_2.a()
-                                .c(
+        Glide.with(this)
+                .load(
+                        FirebaseStorage.getInstance()
+                                .getReferenceFromUrl(
                                         "gs://storage.example/applock_v2/other/intro_premium.png"))
-                .A(((ProfileBinding) getBinding()).logoImage);
+                .into(((ProfileBinding) getBinding()).logoImage);
         // Loading is shown before the billing calls, and nothing in this method hides it again.
         showLoading();
-        BillingHelper billingHelper = DeviceUtils.billingHelper;
+        BillingManager billingHelper = AppGlobals.billingManager;
         // The shared helper holds this screen as its activity until onDestroy clears it.
         billingHelper.activity = this;
-        if (billingHelper.isConnected()) {
+        if (billingHelper.isReady()) {
             Log.d("UpgradeActivity", "onBillConnected: ");
-            BillingHelper billingHelper2 = DeviceUtils.billingHelper;
-            billingHelper2.startConnection(new ProductResultListener(this, 0));
+            BillingManager billingHelper2 = AppGlobals.billingManager;
+            billingHelper2.queryPurchases(new ProductResultListener(this, 0));
         }
-        BillingHelper billingHelper3 = DeviceUtils.billingHelper;
+        BillingManager billingHelper3 = AppGlobals.billingManager;
         // g is called on the client whether or not the connection check above passed.
         k1.a_2 client = (k1.a_2) billingHelper3.client;
         client.g(new g_2(22, this));
+    }
+
+    /**
+     * Once billing is set up, checks the purchase, unless a product query started by an earlier
+     * check is under way.
+     */
+    public final void onBillingSetupDone() {
+        BillingManager billingManager = AppGlobals.billingManager;
+        if (!billingManager.productCallbacks.containsKey(BillingManager.PRODUCT_ID)) {
+            billingManager.queryPurchases(new ProductResultListener(this, 0));
+        }
     }
 
     /**
@@ -225,7 +235,7 @@ public final class UpgradeActivity extends BaseActivity implements View.OnClickL
         // registered later keeps its registration. The stored activity must be null or an
         // UpgradeActivity here, or the cast throws.
         super.onDestroy();
-        BillingHelper billingHelper = DeviceUtils.billingHelper;
+        BillingManager billingHelper = AppGlobals.billingManager;
         if (billingHelper != null) {
             UpgradeActivity activity = (UpgradeActivity) billingHelper.activity;
             if (activity == this) {

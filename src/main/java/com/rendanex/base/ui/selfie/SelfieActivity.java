@@ -1,6 +1,6 @@
 package com.rendanex.base.ui.selfie;
 
-import lock.PasscodeHelper;
+import passcode.PasscodeHelper;
 
 import ui.binding.SwitchListBinding;
 
@@ -14,7 +14,7 @@ import androidx.lifecycle.Z_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.measurement.X1_2;
+import androidx.core.content.ContextCompat;
 import com.rendanex.ad.view.NativeBanner;
 
 import app.ui.BaseActivity;
@@ -28,7 +28,7 @@ import selfie.ui.CounterClickListener;
 import selfie.ui.SelfieAdapter;
 import selfie.ui.SelfiePermissionHandler;
 
-import recycler.RecyclerBinder;
+import click.RecyclerClickSupport;
 
 import java.util.ArrayList;
 
@@ -41,7 +41,7 @@ import display.ScreenUtils;
  */
 public final class SelfieActivity extends BaseActivity {
 
-    public static final int defaultCount = 0;
+    public static final int classInit = 0;
     /**
      * The adapter gets this same list instance, so items added here are what the grid shows.
      */
@@ -125,8 +125,8 @@ public final class SelfieActivity extends BaseActivity {
         // and the stored count is above zero. A zero or negative count keeps it off.
         boolean isEnabled =
                 getPackageManager().hasSystemFeature("android.hardware.camera.any")
-                        && X1_2.d(this, "android.permission.CAMERA") == 0
-                        && AppUtils.getAppDataStore(this).getSelfieCount() > 0;
+                        && ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") == 0
+                        && AppUtils.getAppDataStore(this).getCaptureAttempts() > 0;
         ((SwitchListBinding) getBinding()).toggleSwitch.setChecked(isEnabled);
         // Here setChecked runs before CheckedChangeHandler is attached below, so the initial state
         // does not fire the handler.
@@ -136,7 +136,7 @@ public final class SelfieActivity extends BaseActivity {
         updateLabel();
         ((SwitchListBinding) getBinding())
                 .titleText
-                .setText(String.valueOf(AppUtils.getAppDataStore(this).getSelfieCount()));
+                .setText(String.valueOf(AppUtils.getAppDataStore(this).getCaptureAttempts()));
 
         SelfieAdapter adapter = new SelfieAdapter(this);
         adapter.items = this.items;
@@ -151,17 +151,17 @@ public final class SelfieActivity extends BaseActivity {
 
         // Two columns, matching the divisor 2 in the thumbnail width and the span count given to
         // the decoration.
-        RecyclerView.LayoutManager layoutManager = new GridLayoutManager(2);
+        RecyclerView.LayoutManager layoutManager = new GridLayoutManager(this, 2);
         ((SwitchListBinding) getBinding()).list.setLayoutManager(layoutManager);
         // Uses the same dimension resource as the thumbnail padding, so spacing and width stay
         // consistent.
         int size = AppUtils.dimenToPx(this, 2131165276);
         GridSpacingDecoration gridSpacingDecoration =
                 new GridSpacingDecoration(size, 2);
-        ((SwitchListBinding) getBinding()).list.g(gridSpacingDecoration);
+        ((SwitchListBinding) getBinding()).list.addItemDecoration(gridSpacingDecoration);
 
-        RecyclerBinder.addTo(((SwitchListBinding) getBinding()).list)
-                .setOnItemClickListener(new SelfiePermissionHandler(this));
+        RecyclerClickSupport.attach(((SwitchListBinding) getBinding()).list)
+                .setOnItemClick(new SelfiePermissionHandler(this));
 
         ((SwitchListBinding) getBinding())
                 .toggleSwitch
@@ -185,7 +185,7 @@ public final class SelfieActivity extends BaseActivity {
     public final void toggleCounter(boolean enabled) {
         if (enabled) {
             ((SwitchListBinding) getBinding()).contentLayout.setVisibility(0);
-            int count = AppUtils.getAppDataStore(this).getSelfieCount();
+            int count = AppUtils.getAppDataStore(this).getCaptureAttempts();
             if (count <= 0) {
                 ((SwitchListBinding) getBinding()).titleText.setText("3");
             } else {

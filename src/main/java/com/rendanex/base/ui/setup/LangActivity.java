@@ -27,7 +27,7 @@ public final class LangActivity extends BaseActivity implements GuideCallback {
      * directly.
      */
     @Override
-    public final void onNext() {
+    public final void onSetupFinished() {
         AlertDialogBuilder builder = new AlertDialogBuilder(this);
         builder.setMessage(2131820825);
         builder.cancelable = false;

@@ -22,7 +22,7 @@ import app.ui.input.ActionClickListener;
 
 import java.util.ArrayList;
 
-import scroll.RecyclerScrollHelper;
+import click.RecyclerClickSupport;
 
 import app.setup.ScreenTask;
 
@@ -40,7 +40,7 @@ public final class LanguagePage extends BaseFragment<ListHeaderBinding, GuideCal
      * title text view must exist but is not kept in the binding.
      */
     @Override
-    public final void initBinding(ViewGroup parent) {
+    public final void inflateBinding(ViewGroup parent) {
         View view = getLayoutInflater().inflate(2131492960, null, false);
         int id = 2131296402;
         AppCompatImageButton controlButton = (AppCompatImageButton) a_2.e(view, 2131296402);
@@ -80,19 +80,19 @@ public final class LanguagePage extends BaseFragment<ListHeaderBinding, GuideCal
         // display.
         int spacing = AppUtils.dimenToPx(requireContext(), 2131165275);
         SpacingItemDecoration decoration = new SpacingItemDecoration(spacing, 1, 0);
-        binding3.listView.g(decoration);
+        binding3.listView.addItemDecoration(decoration);
         ((ListHeaderBinding) this.binding).listView.setHasFixedSize(true);
         ListHeaderBinding binding4 = (ListHeaderBinding) this.binding;
         ActionClickListener clickListener = new ActionClickListener(12, this);
         binding4.menuButton.setOnClickListener(clickListener);
         RecyclerView listView = ((ListHeaderBinding) this.binding).listView;
-        RecyclerScrollHelper scrollHelper = RecyclerScrollHelper.attach(listView);
+        RecyclerClickSupport scrollHelper = RecyclerClickSupport.attach(listView);
         CallbackDispatcher dispatcher = new CallbackDispatcher(0, this);
-        scrollHelper.setScrollListener(dispatcher);
+        scrollHelper.setOnItemClick(dispatcher);
         // The language codes are only loaded while the page is attached to an activity
         if (getActivity() != null) {
             ScreenTask task = new ScreenTask(8, this);
-            runTask("load_lang_code", task);
+            submit2("load_lang_code", task);
         }
     }
 }

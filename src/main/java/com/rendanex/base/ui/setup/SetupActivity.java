@@ -16,7 +16,7 @@ import com.rendanex.ad.view.NativeBanner;
 import app.setup2.GuideCallback;
 import app.setup2.GuidePagerAdapter;
 
-import pager.PagerItemsAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 import passcode.PasscodeHelper;
 
@@ -29,14 +29,14 @@ public final class SetupActivity extends BaseActivity implements GuideCallback {
      * through code.
      */
     @Override
-    public final void onNext() {
+    public final void onSetupFinished() {
         Log.d("SetupActivity", "onNext: ");
         NativeBannerPagerBinding binding = (NativeBannerPagerBinding) getBinding();
         int currentItem = binding.pager.getCurrentItem();
         NativeBannerPagerBinding binding2 = (NativeBannerPagerBinding) getBinding();
         // An empty adapter gives a last index of -1, so the check below finishes at once instead
         // of paging.
-        PagerItemsAdapter adapter = binding2.pager.getAdapter();
+        RecyclerView.Adapter adapter = binding2.pager.getAdapter();
 
         // Leaving the last page finishes the setup
         if (currentItem >= adapter.getItemCount() - 1) {
@@ -44,7 +44,7 @@ public final class SetupActivity extends BaseActivity implements GuideCallback {
             setResult(-1);
             finish();
         } else {
-            ((NativeBannerPagerBinding) getBinding()).pager.b(currentItem + 1);
+            ((NativeBannerPagerBinding) getBinding()).pager.setCurrentItem(currentItem + 1);
             // The native banner is loaded only once the user leaves the first page.
             if (currentItem == 0) {
                 ((NativeBannerPagerBinding) getBinding()).nativeBanner.loadAd();
@@ -75,7 +75,7 @@ public final class SetupActivity extends BaseActivity implements GuideCallback {
 
         AdCallback adCallback = new AdCallback(2, this);
 
-        passcodeHelper.requestPasscode(2, -1, adCallback);
+        passcodeHelper.loadAd(2, -1, adCallback);
     }
 
     @Override

@@ -25,16 +25,19 @@ import app.util.AppUtils
 
 import client.ConnectionClient
 
-import com.google.android.gms.internal.measurement.X1_2
+import androidx.core.content.ContextCompat
 import com.rendanex.base.data.AppDatabase_Impl
 import com.rendanex.base.ui.home.HomeActivity
 import com.rendanex.base.ui.setup.SetupActivity
 
+import app.AppGlobals
 import device.DeviceUtils
 
-import A0.p_2
-import g.e_2
-import launcher.ActivityLauncher
+import androidx.room.RoomSQLiteQuery
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.result.ActivityResultLauncher
 import app.splash.d_2
 import ui.binding.LoadingFormBinding
 
@@ -75,9 +78,9 @@ class WelcomeActivity : BaseActivity() {
 
 
     @JvmField
-    var setupLauncher: ActivityLauncher? = null
+    var setupLauncher: ActivityResultLauncher<Intent>? = null
     @JvmField
-    var notificationLauncher: ActivityLauncher? = null
+    var notificationLauncher: ActivityResultLauncher<Intent>? = null
     @JvmField
     var animationDuration = 0
 
@@ -138,9 +141,9 @@ class WelcomeActivity : BaseActivity() {
         if (first == 0L) {
             AppUtils.getAppDataStore(this).setAskRateAt(now)
         }
-        setupLauncher = H(e_2(3), WelcomeCallback(this, 1)) as ActivityLauncher
+        setupLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), WelcomeCallback(this, 1) as ActivityResultCallback<ActivityResult>)
 
-        notificationLauncher = H(e_2(3), WelcomeCallback(this, 0)) as ActivityLauncher
+        notificationLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), WelcomeCallback(this, 0) as ActivityResultCallback<ActivityResult>)
         (binding as LoadingFormBinding).submitButton.setOnClickListener(WelcomeClickListener(this, 0))
         (binding as LoadingFormBinding).titleView.setOnClickListener(
             WelcomeClickListener(
@@ -151,7 +154,7 @@ class WelcomeActivity : BaseActivity() {
         // progress bar.
         if (hasInternet(this)) {
             // consentHolder must be set whenever a network is available; a null value throws here.
-            val holder = DeviceUtils.consentHolder!!
+            val holder = AppGlobals.billingManager!!
             val callback = Z_2(26, this)
             (holder.client as ConnectionClient).connect(callback)
         } else {
@@ -192,23 +195,23 @@ class WelcomeActivity : BaseActivity() {
      * granted on a non-MIUI device returns false.
      */
     fun shouldShowSetup(): Boolean {
-        val dao = com.bumptech.glide.d_2.r(this).p()
-        val query = p_2.c("SELECT COUNT(*) FROM APP_ITEMS", 0)
+        val dao = com.bumptech.glide.d_2.r(this).appItemDao()
+        val query = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM APP_ITEMS", 0)
         val db = dao.database as AppDatabase_Impl
-        db.b()
-        val cursor = db.m(query)
+        db.assertNotMainThread()
+        val cursor = db.query(query)
         // The finally block closes the cursor and releases the query even if reading fails. An
         // empty result counts as 0 items.
         val appCount = try {
             if (cursor.moveToFirst()) cursor.getInt(0) else 0
         } finally {
             cursor.close()
-            query.f()
+            query.release()
         }
         val hasCount = appCount > 0
         val hasPerm =
-            X1_2.d(this, "android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED
-        val miui = !DeviceUtils.isMiui() || DeviceUtils.hasAutoStart(this)
+            ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED
+        val miui = !DeviceUtils.isMiui() || DeviceUtils.hasMiuiPermission(this)
         return !hasCount || !hasPerm || !miui
     }
 
@@ -221,7 +224,7 @@ class WelcomeActivity : BaseActivity() {
         // while the home path finishes it so back does not return here.
         if (shouldShowSetup()) {
             if (setupLauncher == null) {
-                setupLauncher = H(e_2(3), WelcomeCallback(this, 1)) as ActivityLauncher
+                setupLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), WelcomeCallback(this, 1) as ActivityResultCallback<ActivityResult>)
 
             }
             setupLauncher!!.launch(Intent(this, SetupActivity::class.java))
@@ -238,10 +241,10 @@ class WelcomeActivity : BaseActivity() {
         // destroyed.
         setupLauncher = null
         notificationLauncher = null
-        val holder = DeviceUtils.consentHolder
+        val holder = AppGlobals.billingManager
         holder?.apply {
-            if (pendingActivity == null) {
-                pendingActivity = null
+            if (activity == null) {
+                activity = null
             }
         }
         super.onDestroy()

@@ -23,6 +23,7 @@ import java.util.ArrayList;
 
 import model.BackgroundItem;
 import model.CategoryItem;
+import model.KeypadItem;
 
 import app.ui.pager.CategoryNavigator;
 import app.ui.pager.LoadingDialog;
@@ -48,7 +49,7 @@ public final class BackgroundListActivity extends BaseActivity implements Catego
     public final boolean isAdFree() {
         PasscodeHelper passcodeHelper = this.adProvider;
         PasscodeCallback passcodeCallback = new PasscodeCallback(2, this);
-        passcodeHelper.checkPasscode(this, passcodeCallback);
+        passcodeHelper.show(this, passcodeCallback);
         return true;
     }
 
@@ -83,17 +84,17 @@ public final class BackgroundListActivity extends BaseActivity implements Catego
         // Stores a loader so later getNavigator calls reuse it instead of building new ones.
         this.repository = getNavigator();
         ScreenTask task = new ScreenTask(9, this);
-        runTask("load_cate", task);
+        submit2("load_cate", task);
     }
 
     @Override
-    public final void onKeyPadItemClick(CategoryItem categoryItem) {
+    public final void openCategory(KeypadItem keypadItem) {
         Log.d("BackgroundListActivity", "onKeyPadItemClick: ");
     }
 
     @Override
-    public final void onBackgroundItemClick(BackgroundItem bgItem) {
-        String name = bgItem.name;
+    public final void openBackground(BackgroundItem bgItem) {
+        String name = bgItem.path;
         Log.d("BackgroundListActivity", "onBackgroundItemClick: " + name);
 
         DialogCancelListener cancelListener = new DialogCancelListener(1, this);
@@ -106,7 +107,7 @@ public final class BackgroundListActivity extends BaseActivity implements Catego
 
         ThemeLoader navigator = getNavigator();
         CompletionCallback callback = new CompletionCallback(24, this);
-        navigator.downloadBackground(name, bgItem.id, callback);
+        navigator.downloadBackground(name, bgItem.type, callback);
     }
 
     @Override

@@ -15,19 +15,19 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.FragmentContainerView;
 
-import billing.PremiumState;
+import manager.BillingManager;
 
 import ui.binding.CropUnlockBinding;
 
-import cache.CacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.l_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.rendanex.base.ui.lockview.UnlockView;
 import com.lyft.android.scissors2.CropView;
 
-import contract.ImagePickContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import app.theme.creator.BackgroundPickListener;
 import creator.KeyPadLoadTask;
@@ -38,20 +38,20 @@ import app.theme.creator.ThemeCreatorHost;
 
 import cropping.CropViewport;
 
-import data.SharedPrefsHolder;
+import prefs.SharedPrefsHolder;
 
 import display.ScreenUtils;
 
-import fragments.FragmentRegistry;
-import fragments.PendingTransaction;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.setup2.CallbackDispatcher;
 
 import app.ui.input.DispatchRunnable;
 
-import insets.EdgeInsets;
+import androidx.core.graphics.Insets;
 
-import launcher.ActivityLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import app.lock.ui.FragmentAttachListener;
 import app.lock.ui.NoOpClickHandler;
@@ -60,7 +60,7 @@ import app.ui.pager.LoadingDialog;
 
 import passcode.PasscodeHelper;
 
-import premium.DeviceUtils;
+import app.AppGlobals;
 
 import app.theme.ThemeLoader;
 
@@ -96,7 +96,7 @@ public final class ThemeCreatorActivity extends BaseActivity implements ThemeCre
         // Apply the pending theme once the premium purchase went through
         OptionDialog dialog = this.premiumDialog;
         if (dialog != null && dialog.isShowing()) {
-            PremiumState state = DeviceUtils.premiumState;
+            BillingManager state = AppGlobals.billingManager;
             if (state != null && state.isPremium()) {
                 OptionDialog currentDialog = this.premiumDialog;
                 if (currentDialog != null) {
@@ -106,7 +106,7 @@ public final class ThemeCreatorActivity extends BaseActivity implements ThemeCre
                 SharedPrefsHolder prefs = AppUtils.getAppDataStore(this);
                 // Theme id 0 with explicit paths, the same record written when only the key pad is
                 // saved. The background comes from savedBackgroundPath, not backgroundPath.
-                prefs.setThemeId(0L);
+                prefs.setRewardTime(0L);
                 prefs.setBackgroundPath(savedBackgroundPath);
                 prefs.setKeyPadPath(keyPadPath);
 
@@ -126,8 +126,8 @@ public final class ThemeCreatorActivity extends BaseActivity implements ThemeCre
      * Created in a field initializer, so the launcher is registered while the activity is
      * constructed, before it starts.
      */
-    public final ActivityLauncher imagePickerLauncher =
-            (ActivityLauncher) registerForResult(new ImagePickContract(0), new CallbackDispatcher(3, this));
+    public final ActivityResultLauncher imagePickerLauncher =
+            (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.GetContent(), new CallbackDispatcher(3, this));
 
     /**
      * Handles one step per call, in this order: collapse an expanded options sheet, else ask about
@@ -138,9 +138,9 @@ public final class ThemeCreatorActivity extends BaseActivity implements ThemeCre
     {
         BottomSheetBehavior bs = this.bottomSheet;
         if(bs != null) {
-            boolean isBottomVisible = bs.L == BottomSheetBehavior.STATE_EXPANDED;
+            boolean isBottomVisible = bs.getState() == BottomSheetBehavior.STATE_EXPANDED;
             if (isBottomVisible) {
-                bs.D(BottomSheetBehavior.STATE_COLLAPSED);
+                bs.setState(BottomSheetBehavior.STATE_COLLAPSED);
                 return true;
             }
         }
@@ -150,7 +150,7 @@ public final class ThemeCreatorActivity extends BaseActivity implements ThemeCre
             AlertDialogBuilder builder = new AlertDialogBuilder(this);
             builder.setTitle(2131821005);
             builder.setMessage(2131820803);
-            builder.autoDismiss = true;
+            builder.cancelOnTouchOutside = true;
 
             String string = getString(android.R.string.cancel);
             builder.addButton(string, getColor(2131099767), new ThemeCreatorClickListener(this, 1));
@@ -164,7 +164,7 @@ public final class ThemeCreatorActivity extends BaseActivity implements ThemeCre
         PasscodeHelper passCodeCheck = this.adProvider;
 
         BackgroundPickListener onBackgroundChange = new BackgroundPickListener(this);
-        passCodeCheck.checkPasscode(this, onBackgroundChange);
+        passCodeCheck.show(this, onBackgroundChange);
         return true;
     }
 
@@ -211,7 +211,7 @@ public final class ThemeCreatorActivity extends BaseActivity implements ThemeCre
     }
 
     @Override
-    public final void applyWindowInsets(EdgeInsets insets, EdgeInsets initialPadding) {
+    public final void applyWindowInsets(Insets insets, Insets initialPadding) {
         // Only the container's bottom margin follows the bottom inset; if the layout params are
         // not margin params, nothing changes.
         ViewGroup.LayoutParams layoutParams = ((CropUnlockBinding) this.getBinding()).container.getLayoutParams();
@@ -247,39 +247,37 @@ public final class ThemeCreatorActivity extends BaseActivity implements ThemeCre
             this.keyPadPath = keyPadPath;
         }
 
-        FragmentRegistry fm = this.getFragmentRegistry();
+        FragmentManager fm = this.getSupportFragmentManager();
         FragmentAttachListener listener = new FragmentAttachListener(this, 1);
         // Added before the transaction below is committed, so the listener is in place when the
         // options fragment attaches.
-        fm.attachListeners.add(listener);
+        fm.addFragmentOnAttachListener(listener);
 
         ThemeCreatorFragment optionsFragment = new ThemeCreatorFragment();
-        PendingTransaction transaction = new PendingTransaction(this.getFragmentRegistry());
+        FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
         // 2131296827 is the fragment container checked in initBinding, and the view the bottom
         // sheet behavior is taken from.
-        transaction.addOperation(2131296827, optionsFragment, null, 1);
-        transaction.commit(true);
+        transaction.add(2131296827, optionsFragment, null);
+        transaction.commitAllowingStateLoss();
 
         // Example for the limit below: a screen 2400 px tall gives 0.6 × 2400 = 1440 px; the int
         // cast drops any fraction.
-        BottomSheetBehavior bottomSheetBehavior = BottomSheetBehavior.x(((CropUnlockBinding) this.getBinding()).fragmentContainer);
+        BottomSheetBehavior bottomSheetBehavior = BottomSheetBehavior.from(((CropUnlockBinding) this.getBinding()).fragmentContainer);
         this.bottomSheet = bottomSheetBehavior;
         // The options sheet may take up to 60% of the screen height
-        bottomSheetBehavior.l = (int) (0.6f * ScreenUtils.getScreenSize(this).height);
+        ((CropUnlockBinding) this.getBinding()).fragmentContainer.getLayoutParams().height = (int) (0.6f * ScreenUtils.getScreenSize(this).height);
 
         bottomSheetBehavior = this.bottomSheet;
 
         NoOpClickHandler noOpBottomCallback = new NoOpClickHandler(this, 1);
-        if (!bottomSheetBehavior.W.contains(noOpBottomCallback)) {
-            bottomSheetBehavior.W.add(noOpBottomCallback);
-        }
+        bottomSheetBehavior.addBottomSheetCallback(noOpBottomCallback);
 
         ((CropUnlockBinding) this.getBinding()).controls.post(new DispatchRunnable(24, this));
 
         // Skips view setup and the key pad load if the activity is already finishing or destroyed.
         if (!this.isFinishing() && !this.isDestroyed()) {
             UnlockView unlockView = ((CropUnlockBinding) this.getBinding()).unlockView;
-            int lockStyle = AppUtils.getAppDataStore(this).getLockStyle();
+            int lockStyle = AppUtils.getAppDataStore(this).getLockType();
             unlockView.setupView(lockStyle);
 
             this.loadKeyPadTheme(this.keyPadPath);
@@ -291,11 +289,11 @@ public final class ThemeCreatorActivity extends BaseActivity implements ThemeCre
         this.hasCustomization = true;
         this.backgroundPath = path;
         // Loads the given path into the crop view through Glide with the preset cache strategy.
-        l_2 requestBuilder = (l_2) b_2.b(this).c(this).o(path).d(CacheStrategy.PRESET);
-        l_2 bitmapBuilder = (l_2) requestBuilder.o();
+        RequestBuilder requestBuilder = (RequestBuilder) Glide.with(this).load(path).diskCacheStrategy(DiskCacheStrategy.NONE);
+        RequestBuilder bitmapBuilder = (RequestBuilder) requestBuilder.skipMemoryCache(true);
 
         CropView view = ((CropUnlockBinding) this.getBinding()).imageCropView;
-        bitmapBuilder.A(view);
+        bitmapBuilder.into(view);
 
         ThemeCreatorFragment optionsFragment = this.optionsFragment;
         // The options fragment may not be attached yet; the tint update is then skipped.
@@ -325,7 +323,7 @@ public final class ThemeCreatorActivity extends BaseActivity implements ThemeCre
         Log.d("ThemeCreatorActivity", "loadKeyPadTheme: ");
 
         KeyPadLoadTask task = new KeyPadLoadTask(this, path);
-        this.runTask("load_key_pad", task);
+        this.submit2("load_key_pad", task);
     }
 
     public final void saveCroppedBackground() {
@@ -364,7 +362,7 @@ public final class ThemeCreatorActivity extends BaseActivity implements ThemeCre
             // Without a background only the key pad is saved
             if (this.backgroundPath.length() == 0) {
                 SharedPrefsHolder prefs = AppUtils.getAppDataStore(this);
-                prefs.setThemeId(0L);
+                prefs.setRewardTime(0L);
                 prefs.setKeyPadPath(this.keyPadPath);
                 this.hasCustomization = false;
 
@@ -377,7 +375,7 @@ public final class ThemeCreatorActivity extends BaseActivity implements ThemeCre
             return;
         }
         MediaPickTask task = new MediaPickTask(bitmap, this, 1);
-        this.runTask("save", task);
+        this.submit2("save", task);
     }
 
     public final void showConfirmDialog() {

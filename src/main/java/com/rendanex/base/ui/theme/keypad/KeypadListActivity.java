@@ -10,8 +10,8 @@ import app.ui.BaseActivity;
 
 import app.theme.ThemeLoader;
 
-import models.BackgroundItem;
-import models.CategoryItem;
+import model.BackgroundItem;
+import model.KeypadItem;
 
 import app.ui.pager.CategoryNavigator;
 import app.ui.pager.LoadingDialog;
@@ -81,11 +81,11 @@ public final class KeypadListActivity extends BaseActivity implements CategoryNa
         // On first call repository is null, so getNavigator builds a new ThemeLoader that is kept
         // here.
         repository = getNavigator();
-        submit("load_cate", new ScreenTask(12, this));
+        submit2("load_cate", new ScreenTask(12, this));
     }
 
     @Override
-    public final void openCategory(CategoryItem item) {
+    public final void openCategory(KeypadItem item) {
         Log.d("KeypadListActivity", "onKeyPadItemClick: ");
         // Each click replaces the dialog field. It is shown before the download starts.
         dialog = new LoadingDialog(this, new DialogClickListener(5, this), 2131820617);
@@ -93,12 +93,12 @@ public final class KeypadListActivity extends BaseActivity implements CategoryNa
         dialog.show();
 
         // item must be non-null, since its id is read here.
-        getNavigator().downloadKeypad(item.id, new DownloadCallback(26, this));
+        getNavigator().downloadKeypad(item.path, new DownloadCallback(26, this));
     }
 
     @Override
     public final void openBackground(BackgroundItem item) {
-        Log.d("BackgroundListActivity", "onBackgroundItemClick: " + item.id);
+        Log.d("BackgroundListActivity", "onBackgroundItemClick: " + item.path);
     }
 
     @Override

@@ -74,11 +74,11 @@ public final class MixerThemeActivity extends BaseActivity implements ThemeListC
     public final void initViews() {
         // A new loader is created on every call and overwrites any earlier one.
         repository = new ThemeLoader(this, 2);
-        submit("load_mixer", new ScreenTask(14, this));
+        submit2("load_mixer", new ScreenTask(14, this));
 
         // The prompt appears only when a start time was stored and a temp theme exists. A missing
         // key reads as 0 and skips it.
-        if (((SharedPreferences) AppUtils.getAppDataStore(this).preferences).getLong("theme_temp_start_at", 0L) > 0L
+        if (((SharedPreferences) AppUtils.getAppDataStore(this).prefs).getLong("theme_temp_start_at", 0L) > 0L
                 && AppUtils.getAppDataStore(this).hasTempTheme()) {
             AlertDialogBuilder builder = new AlertDialogBuilder(this);
             builder.setTitle(2131820830);

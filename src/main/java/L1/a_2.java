@@ -1,0 +1,5 @@
+package L1;
+
+public interface a_2 {
+    Object n();
+}

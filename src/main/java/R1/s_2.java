@@ -1,0 +1,4 @@
+package R1;
+
+public interface s_2 {
+}

@@ -1,0 +1,8 @@
+package W4;
+
+import unlock.AuthCallback;
+
+/** The lock settings screen's listener: the relock delay picker and the fingerprint test. */
+public interface RelockCallback extends AuthCallback {
+    void onRelockSelected(int value);
+}

@@ -1,0 +1,7 @@
+package adclient;
+
+import android.os.RemoteException;
+
+public interface AdLoadListener {
+    void onAdFailedToLoad(int errorCode) throws RemoteException;
+}

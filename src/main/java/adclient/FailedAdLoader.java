@@ -1,0 +1,5 @@
+package adclient;
+
+public final class FailedAdLoader {
+    public AdLoadListener listener;
+}

@@ -1,0 +1,9 @@
+package androidx.lifecycle;
+
+public final class F_2 {
+    public int x;
+    public int y;
+    public boolean z = true;
+    public boolean A = true;
+    public u_2 C;
+}

@@ -1,0 +1,6 @@
+package app.handlers;
+
+/** Hears a finished download's result. */
+public interface ResultCallback {
+    void g(Object result);
+}

@@ -1,0 +1,7 @@
+package appcheck;
+
+import components.LazyValue;
+
+public final class StorageHelper {
+    public LazyValue preferences;
+}

@@ -1,0 +1,6 @@
+package appset;
+
+import clientbase.BaseClient;
+
+public abstract class ServiceClient extends BaseClient {
+}

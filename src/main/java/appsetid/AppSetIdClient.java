@@ -1,0 +1,7 @@
+package appsetid;
+
+import tasks.PendingTask;
+
+public interface AppSetIdClient {
+    PendingTask getAppSetIdInfo();
+}

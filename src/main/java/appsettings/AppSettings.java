@@ -1,0 +1,4 @@
+package appsettings;
+
+public final class AppSettings {
+}

@@ -1,0 +1,5 @@
+package b4;
+
+public final class l_2 {
+    public c4.c_2 e;
+}

@@ -1,0 +1,11 @@
+package billing;
+
+public final class BillingOutcome {
+    public final int responseCode;
+    public final String debugMessage;
+
+    public BillingOutcome(int responseCode, String debugMessage) {
+        this.responseCode = responseCode;
+        this.debugMessage = debugMessage;
+    }
+}

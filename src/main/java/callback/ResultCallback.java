@@ -1,0 +1,6 @@
+package callback;
+
+/** Continuation run once an ad gate (interstitial, app-open) has closed or been skipped. */
+public interface ResultCallback {
+    void onResult();
+}

@@ -1,0 +1,5 @@
+package clientbase;
+
+public abstract class BaseClient {
+    public abstract Object getService();
+}

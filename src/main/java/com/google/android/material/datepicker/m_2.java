@@ -1,0 +1,5 @@
+package com.google.android.material.datepicker;
+
+public abstract class m_2 {
+    public abstract void f0();
+}

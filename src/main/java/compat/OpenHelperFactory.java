@@ -1,0 +1,8 @@
+package compat;
+
+import database.OpenHelperConfiguration;
+import helper.OpenHelper;
+
+public interface OpenHelperFactory {
+    OpenHelper createOpenHelper(OpenHelperConfiguration configuration);
+}

@@ -1,0 +1,5 @@
+package crash;
+
+public final class CrashHandler {
+    public CrashController controller;
+}

@@ -1,0 +1,5 @@
+package deferred;
+
+public final class PendingRunnableHolder {
+    public Runnable pending;
+}

@@ -1,0 +1,6 @@
+package effects;
+
+public final class Offset {
+    public float x;
+    public float y;
+}

@@ -1,0 +1,28 @@
+package emoji;
+
+import android.content.Context;
+
+import callbacks.AppCallbacks;
+import fonts.FontResult;
+
+public final class FontMetadataLoader {
+    public final Object lock = new Object();
+    public final Context context;
+    public final FontResult font;
+    public AppCallbacks callback;
+
+    public FontMetadataLoader(Context context, FontResult font) {
+        this.context = context;
+        this.font = font;
+    }
+
+    public FontResult fetchFont() {
+        return this.font;
+    }
+
+    public void cleanUp() {
+        synchronized (this.lock) {
+            this.callback = null;
+        }
+    }
+}

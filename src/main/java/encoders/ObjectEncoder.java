@@ -1,0 +1,4 @@
+package encoders;
+
+public interface ObjectEncoder<T> extends Encoder<T, ObjectEncoderContext> {
+}

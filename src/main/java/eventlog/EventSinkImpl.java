@@ -1,0 +1,7 @@
+package eventlog;
+
+import android.os.Bundle;
+
+public abstract class EventSinkImpl implements EventSink {
+    public abstract void logEvent(String origin, String name, Bundle params);
+}

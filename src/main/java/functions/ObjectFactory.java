@@ -1,0 +1,5 @@
+package functions;
+
+public interface ObjectFactory {
+    Object create();
+}

@@ -1,0 +1,5 @@
+package futures;
+
+public interface FutureCompleter {
+    boolean set(Object value);
+}

@@ -1,0 +1,7 @@
+package helper;
+
+import init.InitCallback;
+
+public interface EmojiLoader {
+    void initializeEmoji(InitCallback initCallback);
+}

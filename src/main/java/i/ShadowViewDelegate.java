@@ -1,0 +1,11 @@
+package i;
+
+import android.view.View;
+
+public final class ShadowViewDelegate {
+    public final View view;
+
+    public ShadowViewDelegate(View view) {
+        this.view = view;
+    }
+}

@@ -1,0 +1,8 @@
+package keys;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public final class KeysMap {
+    public final Map<String, String> entries = new HashMap<>();
+}

@@ -1,0 +1,5 @@
+package kotlin.coroutines;
+
+public interface i_2 {
+    <E> E f(Object key);
+}

@@ -1,0 +1,5 @@
+package protobuf.encode;
+
+public interface Protobuf {
+    int tag();
+}

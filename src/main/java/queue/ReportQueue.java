@@ -1,0 +1,7 @@
+package queue;
+
+import sdk.TransportHolder;
+
+public final class ReportQueue {
+    public TransportHolder transport;
+}

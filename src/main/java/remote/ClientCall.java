@@ -1,0 +1,5 @@
+package remote;
+
+public interface ClientCall {
+    void accept(Object client, Object token);
+}

@@ -1,0 +1,5 @@
+package runnables;
+
+public final class AppSetIdFallback {
+    public Object client;
+}

@@ -1,0 +1,5 @@
+package sdk;
+
+public final class TransportHolder {
+    public Object context;
+}

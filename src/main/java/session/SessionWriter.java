@@ -1,0 +1,6 @@
+package session;
+
+public final class SessionWriter {
+    public Object metadataWriter;
+    public Object sessionId;
+}

@@ -1,0 +1,4 @@
+package t6;
+
+public interface g_2 {
+}

@@ -1,0 +1,5 @@
+package tasks;
+
+public interface QueuedTask {
+    void process();
+}

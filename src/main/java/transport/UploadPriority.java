@@ -1,0 +1,7 @@
+package transport;
+
+public enum UploadPriority {
+    DEFAULT,
+    VERY_LOW,
+    HIGHEST
+}

@@ -1,0 +1,4 @@
+package u1;
+
+public final class h_2 {
+}

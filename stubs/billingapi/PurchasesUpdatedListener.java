@@ -1,0 +1,8 @@
+// Stand-in for Play Billing's PurchasesUpdatedListener.
+package billingapi;
+
+import java.util.List;
+
+public interface PurchasesUpdatedListener {
+    void onPurchasesUpdated(BillingResponse billingResponse, List purchases);
+}

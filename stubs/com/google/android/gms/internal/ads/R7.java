@@ -1,0 +1,13 @@
+// AdMob stand-in (Play Services Ads is not served here): the flag registry: a(context) loads the flags;
+// gb and hb are the background initialization and load flags.
+package com.google.android.gms.internal.ads;
+
+import android.content.Context;
+
+public final class R7 {
+    public static final N7 gb = new N7("init_on_bg_thread");
+    public static final N7 hb = new N7("load_on_bg_thread");
+
+    public static void a(Context context) {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Firebase Analytics (measurement) flag source.
+package com.google.android.gms.internal.measurement;
+
+public final class d3_2 {
+}

@@ -1,0 +1,20 @@
+// Stands in for androidx.activity.SystemBarStyle (activity 1.8, not served here; 1.2.4 is).
+package edge;
+
+import kotlin.jvm.functions.Function1;
+
+public final class BarStyle {
+    public final int lightScrim;
+    public final int darkScrim;
+    public final Function1 detectDarkMode;
+
+    public BarStyle(int lightScrim, int darkScrim, Function1 detectDarkMode) {
+        this.lightScrim = lightScrim;
+        this.darkScrim = darkScrim;
+        this.detectDarkMode = detectDarkMode;
+    }
+
+    public int getScrim(boolean isDark) {
+        return isDark ? darkScrim : lightScrim;
+    }
+}

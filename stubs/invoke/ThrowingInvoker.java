@@ -1,0 +1,6 @@
+// Stand-in for Play services' invoker that may throw.
+package invoke;
+
+public interface ThrowingInvoker {
+    Object invokeThrowing(ProxyException proxyException);
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Firebase event subscription.
+package reactive;
+
+public interface Subscription {
+}
