@@ -10,6 +10,9 @@ def check(files=None):
         env['FILES'] = 'target/stage-files.txt'
     subprocess.run(['bash', 'build/check.sh'], env=env, capture_output=True)
     bad = set()
+    if files is not None and (not os.path.exists('target/check-stage/java.txt')
+                              or re.search(r'^error: ', open('target/check-stage/java.txt').read(), re.M)):
+        return None  # javac stopped before reading the sources (a file went away): try again
     for f in ('java.txt', 'kotlin.txt'):
         p = 'target/check-stage/' + f
         if os.path.exists(p):
@@ -19,7 +22,11 @@ def check(files=None):
 allf = {os.path.join(d, f) for root in ('src/main/java', 'stubs') for d, _, fs in os.walk(root) for f in fs if f.endswith(('.java', '.kt'))}
 cand = allf - check()
 while True:
-    bad = check(cand) & cand
+    cand = {f for f in cand if os.path.exists(f)}
+    bad = check(cand)
+    if bad is None:
+        continue
+    bad &= cand
     if not bad:
         break
     cand -= bad

@@ -14,7 +14,7 @@ import java.util.Arrays;
 
 import app.task.TaskListener;
 import app.theme.ThemeLoader;
-import model.KeyPad;
+import model.KeypadItem;
 
 import m6.f_2;
 
@@ -22,13 +22,13 @@ public final class a_2 implements TaskListener {
     public ComponentActivity y;
     public Fragment z_3;
     public MixerThemeActivity mixer;
-    public KeyPad keyPad;
+    public KeypadItem keyPad;
     public boolean backgroundDone;
 
     public a_2(int kind, boolean flag) {
     }
 
-    public a_2(MixerThemeActivity mixer, KeyPad keyPad, int kind, boolean flag) {
+    public a_2(MixerThemeActivity mixer, KeypadItem keyPad, int kind, boolean flag) {
         this.mixer = mixer;
         this.keyPad = keyPad;
     }
@@ -40,7 +40,7 @@ public final class a_2 implements TaskListener {
             backgroundDone = true;
             mixer.themeId = (String) result;
             ThemeLoader loader = mixer.repository == null ? new ThemeLoader(mixer, 2) : mixer.repository;
-            loader.downloadKeypad(keyPad.url, this);
+            loader.downloadKeypad(keyPad.path, this);
             return;
         }
         mixer.themeName = (String) result;

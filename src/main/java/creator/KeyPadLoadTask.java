@@ -26,7 +26,7 @@ public final class KeyPadLoadTask extends TaskCallable {
         if (loader == null) {
             loader = new ThemeLoader(this.activity, 2);
         }
-        return loader.loadKeypadConfig(path == null ? "" : (String) path, AppUtils.getAppDataStore(this.activity).getLockStyle());
+        return loader.loadKeypadConfig(path == null ? "" : (String) path, AppUtils.getAppDataStore(this.activity).getLockType());
     }
 
     @Override

@@ -20,6 +20,11 @@ public final class DeviceUtils {
         }
     }
 
+    /** Whether the system can restrict this app in the background from a screen the app can open (MIUI's battery saver). */
+    public static boolean supportsBatteryRestriction() {
+        return isMiui();
+    }
+
     /** Whether MIUI lets this app open its screens from the background; true where it can't tell. */
     public static boolean hasMiuiPermission(Context context) {
         AppOpsManager ops = context.getSystemService(AppOpsManager.class);

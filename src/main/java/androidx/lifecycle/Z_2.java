@@ -22,6 +22,7 @@ import callback.ResultCallback;
 import com.android.billingclient.api.ProxyBillingActivityV2;
 import com.google.android.gms.internal.ads.R7;
 import com.google.android.gms.internal.ads.en;
+import com.google.android.gms.internal.ads.iu;
 import com.google.android.gms.internal.play_billing.n0_2;
 import com.rendanex.base.ui.apps.AppListActivity;
 import com.rendanex.base.ui.lockview.LockActivity;
@@ -47,8 +48,10 @@ import java.util.concurrent.TimeoutException;
  * target fails with ClassCastException only when a callback fires.
  */
 public final class Z_2 implements ResultCallback,
+                                  o.Z_2,
                                   f.b_2,
                                   BiometricCallback,
+                                  n.j,
                                   ValueSelectedListener,
                                   k1.b_2,
                                   u1.s_2,
@@ -138,6 +141,56 @@ public final class Z_2 implements ResultCallback,
     Log.d("LockActivity", "onSetupDone: ");
   }
 
+  @Override
+  public boolean b(n.l_2 menu, MenuItem menuItem) {
+    // Only x == 19 takes the action-menu path. Any other value treats y as a Toolbar and reports
+    // the item as unhandled.
+    switch(this.x) {
+      case 19: {
+        o.n_2 menuListener = ((o.MenuViewInternals)this.y).W;
+        if(menuListener != null) {
+          // Returns true at the first provider whose check passes. A missing listener or an empty
+          // list gives false.
+          for(Object provider: (CopyOnWriteArrayList)((o.ToolbarInternals)((com.bumptech.glide.g_2)menuListener).y).g0.z) {
+            if(((j0.B_2)provider).a.o()) {
+              return true;
+            }
+          }
+        }
+
+        return false;
+      }
+    }
+
+    Toolbar toolbar = (Toolbar)this.y;
+    toolbar.getClass();
+    return false;
+  }
+
+  @Override
+  public void c(n.l_2 menu) {
+    switch(this.x) {
+      case 19: {
+        o.MenuViewInternals actionMenuView = (o.MenuViewInternals)this.y;
+        Z_2 menuCallback = actionMenuView.R;
+        if(menuCallback != null) {
+          menuCallback.c(menu);
+        }
+
+        return;
+      }
+    }
+
+    o.ToolbarInternals toolbar = (o.ToolbarInternals)this.y;
+    o.k presenter = toolbar.x.Q;
+    // Providers are notified only when there is no presenter or its check returns false.
+    if(presenter == null || !presenter.e()) {
+      for(Object provider: (CopyOnWriteArrayList)toolbar.g0.z) {
+        ((j0.B_2)provider).a.s();
+      }
+    }
+  }
+
   /**
    * The key is the fixed prefix plus the class name. Every non-primitive array class gets the same
    * "kotlin.Array" suffix, so they share one key.
@@ -189,6 +242,28 @@ public final class Z_2 implements ResultCallback,
 
   @Override
   public void g(Object object) {
+    switch(this.x) {
+      case 10: {
+        f.a_2 activityResult = (f.a_2)object;
+        j0.H fragmentManager = (j0.H)this.y;
+        // Each result removes exactly one request from the front of the deque, even when no
+        // fragment matches it.
+        j0.E_2 request = (j0.E_2)fragmentManager.C.pollFirst();
+        if(request == null) {
+          Log.w("FragmentManager", "No IntentSenders were started for " + this);
+          return;
+        }
+        String who = request.x;
+        j0.t_2 fragment = fragmentManager.c.i(who);
+        if(fragment == null) {
+          Log.w("FragmentManager", "Intent Sender result delivered for unknown Fragment " + who);
+          return;
+        }
+        fragment.E(request.y, activityResult.x, activityResult.y);
+        return;
+      }
+    }
+
     f.a_2 billingActivityResult = (f.a_2)object;
     ProxyBillingActivityV2 billingActivity = (ProxyBillingActivityV2)this.y;
     billingActivity.getClass();
@@ -317,6 +392,46 @@ public final class Z_2 implements ResultCallback,
     }
     // Role 27 wraps the loader factory held in y; any other role wraps this instance.
     return new u1.D_2(this);
+  }
+
+  public void p(iu event) {
+    E2.q_2 overlay = (E2.q_2)this.y;
+    overlay.getClass();
+    String s = event.b;
+    // A non-empty value is stored only while the flag read here is false.
+    if(!TextUtils.isEmpty(s) && !((Boolean)k2.r_2.d.c.a(R7.xb)).booleanValue()) {
+      overlay.y = s;
+    }
+    switch(event.a) {
+      case 8152: {
+        overlay.e("onLMDOverlayOpened", new HashMap());
+        return;
+      }
+      case 8153: {
+        overlay.e("onLMDOverlayClicked", new HashMap());
+        return;
+      }
+      case 8155: {
+        overlay.e("onLMDOverlayClose", new HashMap());
+        return;
+      }
+      case 8157: {
+        // This code clears all three overlay fields.
+        overlay.y = null;
+        overlay.z = null;
+        overlay.x = false;
+        return;
+      }
+      // These three codes share one failure event, with the numeric code as the error parameter.
+      // Unlisted codes do nothing.
+      case 8160: 
+      case 8161: 
+      case 8162: {
+        HashMap params = new HashMap();
+        params.put("error", String.valueOf(event.a));
+        overlay.e("onLMDOverlayFailedToOpen", params);
+      }
+    }
   }
 
   @Override

@@ -23,7 +23,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.google.android.gms.internal.ads.qd;
-import com.google.firebase.storage.e_2;
+import com.google.firebase.storage.FirebaseStorage;
 import com.rendanex.base.ui.views.SquareRelativeView;
 
 import java.util.ArrayList;
@@ -203,7 +203,7 @@ public final class ViewTypeAdapter extends ContextInflaterBase {
                     Glide.with(context).load(str).into(constraintSwitchBinding.imageView);
                     return;
                 } else {
-                    Glide.with(context).load(e_2.a().c(str)).into(constraintSwitchBinding.imageView);
+                    Glide.with(context).load(FirebaseStorage.getInstance().getReferenceFromUrl(str)).into(constraintSwitchBinding.imageView);
                     return;
                 }
             }
@@ -234,7 +234,7 @@ public final class ViewTypeAdapter extends ContextInflaterBase {
                     // resource converted to pixels. Only the storage load adds one more request
                     // option with its own drawable resource.
                     if (path.startsWith("gs:")) {
-                        ((RequestBuilder) Glide.with(context).load(e_2.a().c(path)).apply(new RequestOptions().placeholder(2131231048)).transform(new CenterCrop(), new RoundedCorners(AppUtils.dimenToPx(context, 2131165278)))).into((AppCompatImageView) holderBinding.imageView);
+                        ((RequestBuilder) Glide.with(context).load(FirebaseStorage.getInstance().getReferenceFromUrl(path)).apply(new RequestOptions().placeholder(2131231048)).transform(new CenterCrop(), new RoundedCorners(AppUtils.dimenToPx(context, 2131165278)))).into((AppCompatImageView) holderBinding.imageView);
                         return;
                     } else {
                         ((RequestBuilder) Glide.with(context).load(path).transform(new CenterCrop(), new RoundedCorners(AppUtils.dimenToPx(context, 2131165278)))).into((AppCompatImageView) holderBinding.imageView);
@@ -274,7 +274,7 @@ public final class ViewTypeAdapter extends ContextInflaterBase {
                     // Only the storage load gets the extra request option. Both loads share the
                     // transformations of branch 6.
                     if (path.startsWith("gs:")) {
-                        ((RequestBuilder) Glide.with(context).load(e_2.a().c(path)).apply(new RequestOptions().placeholder(2131231049)).transform(new CenterCrop(), new RoundedCorners(AppUtils.dimenToPx(context, 2131165278)))).into((AppCompatImageView) keyBinding.imageView);
+                        ((RequestBuilder) Glide.with(context).load(FirebaseStorage.getInstance().getReferenceFromUrl(path)).apply(new RequestOptions().placeholder(2131231049)).transform(new CenterCrop(), new RoundedCorners(AppUtils.dimenToPx(context, 2131165278)))).into((AppCompatImageView) keyBinding.imageView);
                         return;
                     } else {
                         ((RequestBuilder) Glide.with(context).load(path).transform(new CenterCrop(), new RoundedCorners(AppUtils.dimenToPx(context, 2131165278)))).into((AppCompatImageView) keyBinding.imageView);
@@ -303,7 +303,7 @@ public final class ViewTypeAdapter extends ContextInflaterBase {
                     Glide.with(context).load(str).into(constraintSwitchBinding.imageView);
                     return;
                 } else {
-                    Glide.with(context).load(e_2.a().c(str)).into(constraintSwitchBinding.imageView);
+                    Glide.with(context).load(FirebaseStorage.getInstance().getReferenceFromUrl(str)).into(constraintSwitchBinding.imageView);
                     return;
                 }
             }
@@ -327,7 +327,7 @@ public final class ViewTypeAdapter extends ContextInflaterBase {
                 if (!backgroundInStorage) {
                     Glide.with(context).load(backgroundInfo.path).into(backgroundView);
                 } else {
-                    Glide.with(context).load(e_2.a().c(backgroundInfo.path)).into(backgroundView);
+                    Glide.with(context).load(FirebaseStorage.getInstance().getReferenceFromUrl(backgroundInfo.path)).into(backgroundView);
                 }
                 boolean keyPadInStorage = StringsKt.startsWith(keyPadInfo.path, "gs:", false);
                 AppCompatImageView keyPadView = (AppCompatImageView) binding.z;
@@ -337,7 +337,7 @@ public final class ViewTypeAdapter extends ContextInflaterBase {
                     Glide.with(context).load(keyPadInfo.path).into(keyPadView);
                     return;
                 } else {
-                    ((RequestBuilder) Glide.with(context).load(e_2.a().c(keyPadInfo.path)).placeholder(2131231050)).into(keyPadView);
+                    ((RequestBuilder) Glide.with(context).load(FirebaseStorage.getInstance().getReferenceFromUrl(keyPadInfo.path)).placeholder(2131231050)).into(keyPadView);
                     return;
                 }
             }

@@ -48,6 +48,20 @@ import overlay.OverlayTask;
 import refs.TrackedReference;
 import scrollbar.ScrollbarHider;
 import dao.AppDatabaseHolder;
+import callbacks.DelegateRunnable;
+import text.Strings;
+import constraints.ConstraintsChecker;
+import futures.PendingResult;
+import workflow.FailureResult;
+import workflow.RetryResult;
+import workflow.WorkLogger;
+import workruntime.WorkRuntime;
+import workspec.WorkSpecEntry;
+import drag.DragSettler;
+import sheet.SettleTask;
+import widgets.OverflowPresenter;
+import o.MenuViewInternals;
+import o.ToolbarInternals;
 import store.ReferenceCleaner;
 import tasks.QueuedTask;
 import time.TimeUtils;
@@ -369,6 +383,90 @@ public final class SwitchRunnable implements Runnable {
                 requestTarget.z.t(requestTarget);
                 return;
             }
+            case 4: {
+                SettleTask settleTask = (SettleTask) this.target;
+                // Cleared before settle() can be called again below.
+                settleTask.posted = false;
+                SheetBehaviorInternals behavior = (SheetBehaviorInternals) settleTask.behavior;
+                DragSettler dragHelper = behavior.M;
+                // While the drag helper keeps settling, settle() is called with the same target. E
+                // is reached only when settling has stopped and L is 2.
+                if (dragHelper != null && dragHelper.continueSettling()) {
+                    settleTask.settle(settleTask.targetState);
+                } else if (behavior.L == 2) {
+                    behavior.E(settleTask.targetState);
+                }
+                return;
+            }
+            case 5: {
+                // Every path below ends by setting F once: failure, retry, or handing over to the
+                // delegate's own result.
+                TrackingWorkerInternals worker = (TrackingWorkerInternals) this.target;
+                String workerClassName = worker.getInputData().getString("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME");
+                // A missing or empty class name fails the work outright. It is logged as an error,
+                // while the other exits log at debug level.
+                if (TextUtils.isEmpty(workerClassName)) {
+                    WorkLogger logger = WorkLogger.get();
+                    String tag = TrackingWorkerInternals.H;
+                    logger.error(tag, "No worker to delegate to.");
+                    FailureResult res = new FailureResult();
+                    worker.F.set(res);
+                    return;
+                }
+                worker.G = worker.getWorkerFactory().createWorkerWithDefaultFallback(worker.getApplicationContext(), workerClassName, worker.C);
+                if (worker.G == null) {
+                    WorkLogger logger = WorkLogger.get();
+                    String tag = TrackingWorkerInternals.H;
+                    logger.debug(tag, "No worker to delegate to.");
+                    FailureResult res = new FailureResult();
+                    worker.F.set(res);
+                    return;
+                }
+                // A work spec that no longer exists fails the work instead of retrying it.
+                WorkSpecEntry spec = WorkRuntime.getInstance(worker.getApplicationContext()).database.specDao().getSpec(worker.getId().toString());
+                if (spec == null) {
+                    FailureResult res = new FailureResult();
+                    worker.F.set(res);
+                    return;
+                }
+                ConstraintsChecker tracker = new ConstraintsChecker(worker.getApplicationContext(), worker.getTaskExecutor(), worker);
+                tracker.replace(Collections.singletonList(spec));
+                // Unmet constraints ask for a retry instead of starting the delegate.
+                if (!tracker.allMet(worker.getId().toString())) {
+                    String notMetTag = TrackingWorkerInternals.H;
+                    WorkLogger logger = WorkLogger.get();
+                    logger.debug(notMetTag, Strings.concatThree("Constraints not met for delegate ", workerClassName, ". Requesting retry."));
+                    RetryResult retry = new RetryResult();
+                    worker.F.set(retry);
+                    return;
+                }
+                String tag = TrackingWorkerInternals.H;
+                WorkLogger logger = WorkLogger.get();
+                logger.debug(tag, Strings.concat("Constraints met for delegate ", workerClassName));
+                try {
+                    final PendingResult startWork = worker.G.startWork();
+                    startWork.addListener(new DelegateRunnable(worker, startWork, 26, false), worker.getBackgroundExecutor());
+                    return;
+                } catch (final Throwable t) {
+                    WorkLogger errorLogger = WorkLogger.get();
+                    errorLogger.debug(tag, Strings.concatThree("Delegated worker ", workerClassName, " threw exception in startWork."), t);
+                    Object lock = worker.D;
+                    synchronized (lock) {
+                        // Checked under lock D. When E is set, as its log says constraints were
+                        // unmet, the exception becomes a retry. Otherwise it becomes a failure.
+                        if (worker.E) {
+                            WorkLogger retryLogger = WorkLogger.get();
+                            retryLogger.debug(tag, "Constraints were unmet, Retrying.");
+                            RetryResult retry = new RetryResult();
+                            worker.F.set(retry);
+                            return;
+                        }
+                        FailureResult res = new FailureResult();
+                        worker.F.set(res);
+                        return;
+                    }
+                }
+            }
             case 6: {
                 TransitionEnd transitionEnd = (TransitionEnd) this.target;
                 transitionEnd.container.endViewTransition(transitionEnd.view);
@@ -523,6 +621,26 @@ public final class SwitchRunnable implements Runnable {
                 pressable.drawableStateChanged();
                 return;
             }
+            case 20: {
+                SearchTextInternals searchText = (SearchTextInternals) this.target;
+                // C acts as a one-shot request: the keyboard is shown once and the flag is
+                // cleared.
+                if (searchText.C) {
+                    ((InputMethodManager) searchText.getContext().getSystemService("input_method")).showSoftInput(searchText, 0);
+                    searchText.C = false;
+                }
+                return;
+            }
+            case 21: {
+                final MenuViewInternals menuView = ((ToolbarInternals) this.target).x;
+                if (menuView != null) {
+                    final OverflowPresenter presenter = menuView.Q;
+                    if (presenter != null) {
+                        presenter.showOverflowMenu();
+                    }
+                }
+                return;
+            }
             case 22: {
                 final ReferenceCleaner cleaner = (ReferenceCleaner) this.target;
                 cleaner.getClass();
@@ -568,6 +686,11 @@ public final class SwitchRunnable implements Runnable {
                 animator.setDuration(500L);
                 animator.start();
                 return;
+            }
+            // Every kind not listed above lands here, so the target must be a
+            // StaggeredGridLayoutManager.
+            default: {
+                ((GridLayoutInternals) this.target).C0();
             }
         }
     }

@@ -44,17 +44,26 @@ public final class FileDownloadTask {
         return true;
     }
 
+    /** Copies through a temporary file, so a failed download leaves the destination as it was. */
     public void A() {
+        File target = new File(destination.getPath());
+        File part = new File(target.getPath() + ".part");
         long copied = 0;
-        try (InputStream in = reference.openStream(); OutputStream out = new FileOutputStream(new File(destination.getPath()))) {
+        try (InputStream in = reference.openStream(); OutputStream out = new FileOutputStream(part)) {
             byte[] buffer = new byte[8192];
             for (int n; (n = in.read(buffer)) > 0; copied += n) {
                 out.write(buffer, 0, n);
             }
-            finish(new TaskSnapshot(copied, copied), null);
         } catch (IOException e) {
-            new File(destination.getPath()).delete();
+            part.delete();
             finish(null, e);
+            return;
+        }
+        if (part.renameTo(target)) {
+            finish(new TaskSnapshot(copied, copied), null);
+        } else {
+            part.delete();
+            finish(null, new IOException("Could not write " + target));
         }
     }
 

@@ -49,7 +49,7 @@ public final class HomeMenuListener implements View.OnClickListener {
                     return;
                 }
                 // The fragment's host must be a HomeActivity; when it is null, nothing happens.
-                HomeCallbacks callbacks = (HomeCallbacks) protectedAppsFragment.host;
+                SetupLockBinding callbacks = (SetupLockBinding) protectedAppsFragment.host;
                 if (callbacks != null) {
                     HomeActivity homeActivity = (HomeActivity) callbacks;
                     Log.d("HomeActivity", "requestPause: ");

@@ -2,7 +2,6 @@ package app.theme.creator;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
@@ -51,16 +50,14 @@ public final class FragmentCallback implements OnItemClickListener, ActivityResu
             return;
         }
         this.fragment.backgroundSelectedIndex = position;
-        String path = ((BackgroundItem) ((PadItem) this.fragment.backgroundItems.get(position)).content).path;
+        BackgroundItem background = (BackgroundItem) ((PadItem) this.fragment.backgroundItems.get(position)).content;
         BackgroundPickListener picked = new BackgroundPickListener(activity);
-        if (!path.startsWith("gs:")) {
-            picked.onValueSelected(path);
+        if (!background.path.startsWith("gs:")) {
+            picked.onValueSelected(background.path);
             return;
         }
-        String name = Uri.parse(path).getLastPathSegment();
-        int type = name.startsWith("image_") ? 3 : name.startsWith("video_") ? 2 : 1;
         showDialog(activity, picked);
-        loader.downloadBackground(path, type, progress);
+        loader.downloadBackground(background.path, background.type, progress);
     }
 
     @Override

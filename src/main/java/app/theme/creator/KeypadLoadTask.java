@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 import app.theme.ThemeLoader;
 import app.ui.TaskCallable;
-import model.KeyPadInfo;
+import model.KeypadItem;
 import model.PadItem;
 import ui.binding.HomeScreenBinding;
 
@@ -44,7 +44,7 @@ public final class KeypadLoadTask extends TaskCallable {
         }
         ArrayList items = this.fragment.keypadItems;
         items.clear();
-        items.add(new PadItem(new KeyPadInfo("")));
+        items.add(new PadItem(new KeypadItem("")));
         items.addAll((ArrayList) result);
         RecyclerView.Adapter adapter = binding.firstList.getAdapter();
         if (adapter != null) {

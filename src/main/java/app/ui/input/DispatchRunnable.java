@@ -18,7 +18,7 @@ import app.setup.ScreenTask;
 import app.lock.PinSetupClickListener;
 import app.lock.PinSetupFragment;
 import ui.passcode.CreatePasswordClickListener;
-import nativead.NativeAdFragment;
+import app.lock.ui.ProtectedAppsFragment;
 import M0.a_2;
 import callbacks.AppCallbacks;
 import app.theme.creator.ThemeCreatorFragment;
@@ -76,8 +76,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Routes to one of many unrelated actions chosen by kind. The target must have the type its case
- * casts to, or run() throws ClassCastException. Any kind not listed, including anything above 24,
- * falls to the default case, which treats the target as a SettleTracker.
+ * casts to, or run() throws ClassCastException. Any kind not listed does nothing.
  */
 public final class DispatchRunnable implements Runnable {
     public final int kind;
@@ -343,10 +342,10 @@ public final class DispatchRunnable implements Runnable {
                 }
                 return;
             case 14:
-                ((TaskCallable) this.target).complete(null);
+                ((TaskCallable) this.target).onResult(null);
                 return;
             case 16:
-                BaseFragment fragment = (NativeAdFragment) this.target;
+                BaseFragment fragment = (ProtectedAppsFragment) this.target;
                 // This runs later than it was posted, so the binding may be null by then. In that
                 // case no banner is shown.
                 if (fragment.binding != null) {
@@ -387,7 +386,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 19:
                 int lockDefault = LockActivity.DEFAULT_INT;
-                ((ScreenTask) this.target).complete(null);
+                ((ScreenTask) this.target).onResult(null);
                 return;
             case 20:
                 int passwordDefault = CreatePasswordActivity.defaultValue;

@@ -22,7 +22,7 @@ import unlock.AuthCallback;
  * screen for its lock-type chooser. 22: the upgrade screen's billing connection.
  * The one-argument form holds the products of a product details query.
  */
-public final class g_2 implements ResultCallback, AuthCallback, k1.b_2 {
+public final class g_2 implements ResultCallback, AuthCallback, k1.b_2, o.n_2 {
     public final int x;
     public final Object y;
 

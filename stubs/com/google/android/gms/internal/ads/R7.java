@@ -7,6 +7,7 @@ import android.content.Context;
 public final class R7 {
     public static final N7 gb = new N7("init_on_bg_thread");
     public static final N7 hb = new N7("load_on_bg_thread");
+    public static final N7 xb = new N7("keep_overlay_query");
 
     public static void a(Context context) {
     }

@@ -12,10 +12,13 @@ import com.rendanex.base.locker.LockService;
  * locking is paused at a time; j is Room's column lookup.
  */
 public final class y1 {
+    /** This app's package, the one R is generated in. */
+    private static final String OWN_PACKAGE =
+            R.class.getName().substring(0, R.class.getName().lastIndexOf('.'));
 
     public static void A(String pkg) {
         LockService.serviceRegistry.put(pkg, 0L);
-        if (pkg.equals(R.class.getPackage().getName())) {
+        if (pkg.equals(OWN_PACKAGE)) {
             LockService.isPaused = true;
         }
     }

@@ -1,0 +1,5 @@
+package app.preview;
+
+public interface GridLayoutInternals {
+    boolean C0();
+}

@@ -1,0 +1,5 @@
+package applock;
+
+public abstract class Worker {
+    public abstract void release();
+}

@@ -1,0 +1,11 @@
+package component;
+
+public abstract class HostedComponent {
+    public final Object host;
+
+    public HostedComponent(Object host) {
+        this.host = host;
+    }
+
+    public abstract void release();
+}

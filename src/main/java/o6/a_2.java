@@ -1,0 +1,5 @@
+package o6;
+
+public interface a_2 {
+    Object get();
+}

@@ -1,0 +1,9 @@
+package sheet;
+
+public abstract class SettleTask {
+    public boolean posted;
+    public Object behavior;
+    public int targetState;
+
+    public abstract void settle(int state);
+}

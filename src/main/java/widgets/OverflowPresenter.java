@@ -1,0 +1,5 @@
+package widgets;
+
+public abstract class OverflowPresenter implements o.k {
+    public abstract boolean showOverflowMenu();
+}

@@ -1,0 +1,7 @@
+// Stands in for AndroidSVG's document model (not on the build's class path), under the names ThemeLoader uses
+// to read the colours of a keypad theme's config.svg.
+package svg;
+
+/** Every parsed element: a group that may hold children and may be one itself. */
+public class SvgColorList extends SvgGroup {
+}

@@ -1,0 +1,7 @@
+// Stands in for AndroidSVG's document model (not on the build's class path), under the names ThemeLoader uses
+// to read the colours of a keypad theme's config.svg.
+package svg;
+
+/** A fill or stroke paint. */
+public class SvgPaint {
+}
