@@ -2,7 +2,7 @@ package appcontext;
 
 import android.content.Context;
 
-public final class ContextHolder {
+public class ContextHolder {
     public final Context context;
 
     public ContextHolder(Context context) {

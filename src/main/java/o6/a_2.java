@@ -1,5 +1,4 @@
 package o6;
 
-public interface a_2 {
-    Object get();
+public interface a_2 extends lazy.Lazy {
 }

@@ -79,12 +79,12 @@ public final class AppListAdapter extends ContextInflaterBase implements Filtera
                 qd qd = crashViewHolder.binding;
                 AppCompatTextView appCompatTextView = (AppCompatTextView) qd.B;
                 appCompatTextView.setText(item2.title);
-                boolean enabled = item2.enabled;
+                boolean enabled = item2.useCover;
                 AppCompatTextView appCompatTextView2 = (AppCompatTextView) qd.z;
                 appCompatTextView2.setSelected(enabled);
                 // The label text and its selected state both follow enabled, so text and styling
                 // always agree.
-                if (item2.enabled) {
+                if (item2.useCover) {
                     i2 = 2131820601;
                 }
 

@@ -10,7 +10,7 @@ import com.rendanex.base.ui.apps.AppListActivity;
 
 import java.util.ArrayList;
 
-import app.access.AccessManager;
+import manager.BillingManager;
 import passcode.PasscodeHelper;
 import app.AppGlobals;
 import model.AppInfo;
@@ -101,9 +101,9 @@ public final class AppListClickListener implements View.OnClickListener {
                     ((ChatInputBinding) activity.getBinding()).previewImage.setSelected(false);
                     AppUtils.getAppDataStore(activity).setLockRecentApps(false);
                 } else {
-                    AccessManager accessManager = AppGlobals.billingManager;
+                    BillingManager accessManager = AppGlobals.billingManager;
                     C6.h_2.b(accessManager);
-                    if (accessManager.hasAccess()) {
+                    if (accessManager.isPremium()) {
                         ((ChatInputBinding) activity.getBinding()).previewImage.setSelected(true);
                         AppUtils.getAppDataStore(activity).setLockRecentApps(true);
                     } else {

@@ -5,6 +5,7 @@ import android.util.Log;
 import app.ads.BannerLoadCallback;
 import app.bridge.ProviderBridge;
 import app.feature.ServiceHolder;
+import app.theme.TransportContext;
 
 import admob.AdRequest;
 
@@ -15,9 +16,14 @@ public final class insertCoin {
     public Object payload;
     public Object loadedAd;
     public String adId;
+    public String label;
 
     public void startLoad() {
         Log.d("RewardController", "startLoad id= " + adId);
         bd.load(((ProviderBridge) payload).provider.context, adId, new AdRequest(new ServiceHolder(26)), new BannerLoadCallback(this));
+    }
+
+    public TransportContext build() {
+        return new TransportContext(label, (byte[]) payload);
     }
 }

@@ -12,6 +12,17 @@ import svg.SvgParser;
 import svg.SvgSolidPaint;
 
 import app.setup.ResultDispatcher;
+import storage.StorageFactory;
+import app.di.ScopedProvider;
+import app.feature.ServiceHolder;
+import holder.ContextHolder;
+import provider.ProviderRef;
+import factory.ProviderFactory;
+import factory.RuntimeFactory;
+import component.ComponentBuilder;
+import repository.RepositoryFactory;
+import store.AppDatabaseHolder;
+import lazy.Lazy;
 
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -34,7 +45,8 @@ import model.KeypadCategoryItem;
 import model.KeypadItem;
 import keypad.KeypadConfig;
 import item.DrawableItem;
-import util.CsvUtils;
+import com.rendanex.base.R;
+import kotlin.collections.ArraysKt;
 
 import app.task.TaskListener;
 import download.DownloadHandler;
@@ -197,7 +209,7 @@ public final class ThemeLoader implements EmojiLoader, OpenHelperFactory, DataFe
             }
             Integer index;
             if (header != null) {
-                index = CsvUtils.indexOf(header, cat);
+                index = ArraysKt.indexOf(header, cat);
             }
             else {
                 index = null;
@@ -209,7 +221,7 @@ public final class ThemeLoader implements EmojiLoader, OpenHelperFactory, DataFe
                 while (iterator.hasNext()) {
                     final String[] array = iterator.next();
                     Intrinsics.checkNotNull(array);
-                    final Object valueAt = CsvUtils.valueAt(index, array);
+                    final Object valueAt = ArraysKt.getOrNull(array, index);
                     if (valueAt != null && ((String)valueAt).length() > 0) {
                         int type;
                         // The prefix decides the media type: image_ gives 3 and keeps .jpg, video_
@@ -248,6 +260,34 @@ public final class ThemeLoader implements EmojiLoader, OpenHelperFactory, DataFe
             Log.d("ThemeLoader", "bgListByCategory:err ", ex);
         }
         return list;
+    }
+
+    /**
+     * Builds a new component each time, and every scoped provider belongs to that instance. The
+     * same databaseProvider is passed to several consumers, so they all share one database. Throws
+     * IllegalStateException when context is null.
+     */
+    public ThemeComponent createComponent() {
+        final Context context = this.context;
+        if (context != null) {
+            final ThemeComponent themeComponent = new ThemeComponent();
+            themeComponent.storageProvider = ScopedProvider.of(ThemeConstants.defaultValue);
+            final ContextHolder contextHolder = new ContextHolder(2, context);
+            themeComponent.contextHolder = contextHolder;
+            final ProviderRef fileStoreProvider = new ProviderRef(contextHolder, 0);
+            themeComponent.fileStoreProvider = ScopedProvider.of(new ProviderFactory(5, contextHolder, fileStoreProvider));
+            themeComponent.settingsHelper = new ProviderRef(themeComponent.contextHolder, 1);
+            final Lazy databaseProvider = ScopedProvider.of(new ServiceHolder(22, themeComponent.contextHolder));
+            themeComponent.databaseProvider = ScopedProvider.of(new ProviderFactory(13, themeComponent.settingsHelper, databaseProvider));
+            final StorageFactory storageFactory = new StorageFactory(26);
+            final RuntimeFactory repository = new RuntimeFactory(themeComponent.contextHolder, themeComponent.databaseProvider, storageFactory, 28);
+            final ComponentBuilder componentBuilder = new ComponentBuilder(themeComponent.storageProvider, themeComponent.fileStoreProvider, repository, themeComponent.databaseProvider, themeComponent.databaseProvider, 3);
+            final RepositoryFactory repositoryFactory = new RepositoryFactory(themeComponent.contextHolder, themeComponent.fileStoreProvider, themeComponent.databaseProvider, repository, themeComponent.storageProvider, themeComponent.databaseProvider, themeComponent.databaseProvider);
+            final AppDatabaseHolder appDatabaseHolder = new AppDatabaseHolder(themeComponent.storageProvider, themeComponent.databaseProvider, repository, themeComponent.databaseProvider, 4);
+            themeComponent.repositoryProvider = ScopedProvider.of(new RuntimeFactory(componentBuilder, repositoryFactory, appDatabaseHolder, 18));
+            return themeComponent;
+        }
+        throw new IllegalStateException(Context.class.getCanonicalName() + " must be set");
     }
 
     /**
@@ -741,7 +781,7 @@ public final class ThemeLoader implements EmojiLoader, OpenHelperFactory, DataFe
             }
             Integer index;
             if (header != null) {
-                index = CsvUtils.indexOf(header, cat);
+                index = ArraysKt.indexOf(header, cat);
             }
             else {
                 index = null;
@@ -751,7 +791,7 @@ public final class ThemeLoader implements EmojiLoader, OpenHelperFactory, DataFe
                 while (iterator.hasNext()) {
                     final String[] array = iterator.next();
                     Intrinsics.checkNotNull(array);
-                    final Object valueAt = CsvUtils.valueAt(index, array);
+                    final Object valueAt = ArraysKt.getOrNull(array, index);
                     if (valueAt != null && ((String)valueAt).length() > 0) {
                         final File file2 = new File(filesSubdir2, (String)valueAt);
                         if (file2.exists()) {

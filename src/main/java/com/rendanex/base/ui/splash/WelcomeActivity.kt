@@ -38,7 +38,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.result.ActivityResultLauncher
-import app.splash.d_2
+import app.splash.AnimatorListenerAdapter
 import ui.binding.LoadingFormBinding
 
 import app.ui.BaseActivity
@@ -88,7 +88,7 @@ class WelcomeActivity : BaseActivity() {
         return false
     }
 
-    override fun adConsentBehavior() {
+    override fun checkAdConsent() {
         Log.d("WelcomeActivity", "adConsentBehavior ignore")
     }
 
@@ -171,7 +171,7 @@ class WelcomeActivity : BaseActivity() {
         val anim = ValueAnimator.ofInt(0, 800)
         anim.duration = i.toLong()
         anim.interpolator = AccelerateInterpolator()
-        anim.addListener(d_2(0, this))
+        anim.addListener(AnimatorListenerAdapter(0, this))
         anim.start()
     }
 
