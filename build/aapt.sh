@@ -9,7 +9,6 @@ cd "$(dirname "$0")/.."
 T=$PWD/target
 FW=/usr/share/android-framework-res/framework-res.apk
 command -v aapt >/dev/null && [ -f $FW ] || { echo "aapt.sh: apt-get install aapt android-framework-res" >&2; exit 1; }
-rm -rf $T/staged-src  # the stage-sources execution copies the listed sources afresh
 mkdir -p $T/classes $T/aar-x $T/aar-res $T/generated-sources/r $T/test-classes/com/android/tools
 packages=()
 libres=()

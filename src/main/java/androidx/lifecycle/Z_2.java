@@ -10,12 +10,15 @@ import android.view.MenuItem;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.ActionMenuView;
+import androidx.lifecycle.ViewModelProvider.Factory;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.appcompat.widget.Toolbar;
 
 import app.ui.BaseActivity;
 import app.util.AppUtils;
-import binding.AppListBinding;
+import ui.binding.ChatInputBinding;
 import ui.binding.ButtonEditTextBinding;
 import ui.binding.MainScreenBinding;
 import callback.ResultCallback;
@@ -77,14 +80,14 @@ public final class Z_2 implements ResultCallback,
   }
 
   public Z_2(ViewModelStore store, Factory factory) {
-    this(store, factory, n0.a_2.y);
+    this(store, factory, CreationExtras.Empty.INSTANCE);
   }
 
   /**
    * Rejects a null store, factory or extras before building the provider. The x field stays 0 for
    * this provider role.
    */
-  public Z_2(ViewModelStore store, Factory factory, G.m_2 defaultExtras) {
+  public Z_2(ViewModelStore store, Factory factory, CreationExtras defaultExtras) {
     this.x = 0;
     C6.h_2.e(store, "store");
     C6.h_2.e(factory, "factory");
@@ -96,12 +99,12 @@ public final class Z_2 implements ResultCallback,
   /**
    * Takes the store, default factory and default extras from the owner, null-checking each one.
    */
-  public Z_2(i.g_2 owner) {
+  public Z_2(AppCompatActivity owner) {
     this.x = 0;
     C6.h_2.e(owner, "owner");
     ViewModelStore store = owner.getViewModelStore();
     Factory factory = owner.getDefaultViewModelProviderFactory();
-    G.m_2 extras = owner.getDefaultViewModelCreationExtras();
+    CreationExtras extras = owner.getDefaultViewModelCreationExtras();
     C6.h_2.e(store, "store");
     C6.h_2.e(factory, "factory");
     C6.h_2.e(extras, "defaultCreationExtras");
@@ -302,7 +305,7 @@ public final class Z_2 implements ResultCallback,
         BaseActivity appListActivity = (AppListActivity)this.y;
         Toast.makeText(appListActivity, 2131820825, 0).show();
         AppUtils.getAppDataStore(appListActivity).setLockRecentApps(true);
-        ((AppListBinding)appListActivity.getBinding()).selectView.setSelected(true);
+        ((ChatInputBinding)appListActivity.getBinding()).previewImage.setSelected(true);
         return;
       }
     }

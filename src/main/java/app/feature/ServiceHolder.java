@@ -10,7 +10,7 @@ import applock.AppComponent;
 import manager.BillingManager;
 import billing.upgrade.ProductResultListener;
 import billing.upgrade.UpgradeUiTask;
-import ui.binding.ActivityMainBinding;
+import ui.binding.ChatInputBinding;
 import passcode.PasscodeHelper;
 
 import components.AppContextProvider;
@@ -422,7 +422,7 @@ public class ServiceHolder implements WebMessageListenerBoundaryInterface, Billi
         // selected.
         if (!activity.isFinishing()) {
             AppUtils.getAppDataStore(activity).setLockRecentApps(true);
-            ((ActivityMainBinding) activity.getBinding()).selectorView.setSelected(true);
+            ((ChatInputBinding) activity.getBinding()).previewImage.setSelected(true);
         }
     }
 
@@ -623,10 +623,10 @@ public class ServiceHolder implements WebMessageListenerBoundaryInterface, Billi
     @Override
     public void onRewardNotReady() {
         AppListActivity appListActivity = (AppListActivity) target;
-        // Skipped once the activity is finishing. prepareUnlock runs before the passcode prompt is
+        // Skipped once the activity is finishing. The loading dialog closes before the passcode prompt is
         // shown.
         if (!appListActivity.isFinishing()) {
-            appListActivity.prepareUnlock();
+            appListActivity.dismissLoading();
             Log.d("AppListActivity", "unlockInterFullAd: ");
             PasscodeHelper passcodeHelper = appListActivity.adProvider;
             Intrinsics.checkNotNull(passcodeHelper);

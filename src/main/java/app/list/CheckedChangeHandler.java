@@ -65,7 +65,7 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                 com.bumptech.glide.d_2.r(newAppActivity).appItemDao().k(packageList);
                 break;
             case 1:
-                Chip chip = (Chip) callback;
+                ChipInternals chip = (ChipInternals) callback;
                 // Forwards the change to the chip's own listener. When none is set, nothing
                 // happens.
                 CompoundButton.OnCheckedChangeListener onCheckedChangeListener = chip.F;

@@ -394,7 +394,7 @@ public final class DispatchTask implements Runnable{
                 // compute runs on the calling thread. The result or the exception is posted to the
                 // handler's thread, and success returns through opcode 19.
                 try{
-                    Object result = simpleActivity.compute(simpleActivity.argument);
+                    Object result = simpleActivity.compute(simpleActivity.arg);
                     handler.post(new DispatchTask(19, simpleActivity, result));
                 }catch (Exception e){
                     Log.d("SimpleActivity", "exeSync: " + e);

@@ -1,0 +1,7 @@
+package app.list;
+
+import android.widget.CompoundButton;
+
+public abstract class ChipInternals {
+    public CompoundButton.OnCheckedChangeListener F;
+}
