@@ -3,7 +3,6 @@ package emoji;
 import android.content.Context;
 
 import callbacks.AppCallbacks;
-import fonts.FontResult;
 
 public final class FontMetadataLoader {
     public final Object lock = new Object();

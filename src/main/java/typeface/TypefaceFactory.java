@@ -3,7 +3,7 @@ package typeface;
 import android.content.Context;
 import android.graphics.Typeface;
 
-import fonts.FontResult;
+import emoji.FontResult;
 
 public final class TypefaceFactory {
     public static final TypefaceFactory impl = new TypefaceFactory();

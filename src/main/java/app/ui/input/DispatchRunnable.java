@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
 import functions.ObjectFactory;
 import device.DeviceUtils;
 import emoji.FontMetadataLoader;
-import fonts.FontResult;
+import emoji.FontResult;
 import tracing.TraceState;
 import profiling.TraceSections;
 import typeface.TypefaceFactory;

@@ -1,4 +1,4 @@
-package fonts;
+package emoji;
 
 import android.net.Uri;
 
