@@ -6,7 +6,7 @@
 # test_config.properties that lets Robolectric load the linked resource package.
 set -euo pipefail
 cd "$(dirname "$0")/.."
-T=$PWD/target
+T=${1:-$PWD/target}
 FW=/usr/share/android-framework-res/framework-res.apk
 command -v aapt >/dev/null && [ -f $FW ] || { echo "aapt.sh: apt-get install aapt android-framework-res" >&2; exit 1; }
 mkdir -p $T/classes $T/aar-x $T/aar-res $T/generated-sources/r $T/test-classes/com/android/tools
