@@ -61,7 +61,7 @@ public class StartDriver {
         System.out.println("PNG: " + png);
     }
 
-    private Activity launch(Intent intent, long wait) {
+    private Activity launch(Intent intent, long wait) throws InterruptedException {
         Activity activity = Robolectric.buildActivity(activityClass(intent), intent).setup().get();
         return follow(activity, wait);
     }
@@ -76,12 +76,17 @@ public class StartDriver {
     }
 
     /** Runs the main looper, prints the screen, and moves on to each activity the screen starts. */
-    private Activity follow(Activity activity, long wait) {
+    private Activity follow(Activity activity, long wait) throws InterruptedException {
         for (int hop = 0; hop < 10; hop++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(wait));
+            Intent next = null;
+            // The looper runs in steps, with short real pauses for work on other threads (the ad SDK).
+            for (long spent = 0; spent < wait && next == null; spent += 500) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+                next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+                Thread.sleep(20);
+            }
             System.out.println("== " + activity.getClass().getName() + (activity.isFinishing() ? " (finishing)" : ""));
             print(activity.getWindow().getDecorView());
-            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next == null || next.getComponent() == null) {
                 return activity;
             }
