@@ -65,6 +65,7 @@ public final class AppToggleClickListener implements View.OnClickListener {
                 BaseFragment baseFragment = (ImportAppFragment) obj;
                 baseFragment.getClass();
                 appInfo.locked = !appInfo.locked;
+                com.bumptech.glide.d_2.r(baseFragment.requireContext()).appItemDao().j(appInfo);
                 RecyclerListBinding recyclerListBinding = (RecyclerListBinding) baseFragment.binding;
                 // The fragment's binding may be null. The flag is still flipped in that case.
                 if (recyclerListBinding != null) {

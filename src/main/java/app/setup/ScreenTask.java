@@ -789,7 +789,7 @@ public final class ScreenTask extends TaskCallable {
                 ImportAppFragment fragment = (ImportAppFragment) this.target;
                 // adapter must be set, although the scan below does not read it.
                 Objects.requireNonNull(fragment.adapter);
-                ArrayList apps = applock.AppProvider.installedApps(fragment.requireContext());
+                ArrayList apps = applock.AppProvider.syncApps(fragment.requireContext());
                 // Sorting is skipped for zero or one app.
                 if (apps.size() > 1) {
                     CollectionsKt.sortWith(apps, new SortComparator(8));

@@ -11,6 +11,11 @@ import com.rendanex.base.ui.splash.WelcomeActivity;
 import androidx.activity.result.contract.ActivityResultContracts;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.lifecycle.Z_2;
+
+import app.AppGlobals;
+
+import client.ConnectionClient;
 
 import ui.binding.LoadingFormBinding;
 
@@ -58,6 +63,7 @@ public final class WelcomeClickListener implements View.OnClickListener {
                         Toast.makeText(welcomeActivity2, R.string.no_internet_connection, Toast.LENGTH_SHORT).show();
                         return;
                     }
+                    ((ConnectionClient) AppGlobals.billingManager.client).connect(new Z_2(26, welcomeActivity2));
                     return;
                 }
                 ((LoadingFormBinding) welcomeActivity2.getBinding()).titleView.setVisibility(View.INVISIBLE);

@@ -34,7 +34,7 @@ public final class TimerDialogLongClickListener implements View.OnLongClickListe
                 dialog3.neverSelected = false;
                 int toSet = dialog3.seconds - 5;
                 dialog3.seconds = toSet;
-                dialog3.seconds = Math.max(0, toSet - 10);
+                dialog3.seconds = Math.max(0, toSet);
                 ToolbarRowBinding binding3 = (ToolbarRowBinding) dialog3.getBinding();
                 binding3.titleView.setText(dialog3.seconds + "s");
 
