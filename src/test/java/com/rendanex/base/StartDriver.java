@@ -1,6 +1,7 @@
 package com.rendanex.base;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -16,6 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.FileOutputStream;
 import java.time.Duration;
@@ -27,8 +29,9 @@ import static org.robolectric.Shadows.shadowOf;
  * activities it starts, clicks views and types into fields as asked, prints the texts shown and
  * writes a PNG of the last window. Not a test: surefire runs it only when named with -Dtest.
  * Properties: start.activity (class, default WelcomeActivity), start.type (idName=text,...),
- * start.click (idName,...), start.wait (ms to run the main looper after each step, default 3000),
- * start.png (default target/start.png).
+ * start.click (idName, or ~text for the first shown view with that text, the showing dialog first,...),
+ * start.extra (name=value,... on the first intent; true and false are booleans), start.wait (ms to run the
+ * main looper after each step, default 3000), start.png (default target/start.png).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -38,7 +41,18 @@ public class StartDriver {
     public void start() throws Exception {
         String name = System.getProperty("start.activity", "com.rendanex.base.ui.splash.WelcomeActivity");
         long wait = Long.parseLong(System.getProperty("start.wait", "3000"));
-        Activity activity = launch(new Intent(RuntimeEnvironment.getApplication(), Class.forName(name)), wait);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), Class.forName(name));
+        for (String pair : System.getProperty("start.extra", "").split(",")) {
+            if (pair.contains("=")) {
+                String[] kv = pair.split("=", 2);
+                if (kv[1].equals("true") || kv[1].equals("false")) {
+                    intent.putExtra(kv[0], Boolean.parseBoolean(kv[1]));
+                } else {
+                    intent.putExtra(kv[0], kv[1]);
+                }
+            }
+        }
+        Activity activity = launch(intent, wait);
         for (String pair : System.getProperty("start.type", "").split(",")) {
             if (pair.contains("=")) {
                 String[] kv = pair.split("=", 2);
@@ -47,13 +61,20 @@ public class StartDriver {
         }
         for (String id : System.getProperty("start.click", "").split(",")) {
             if (!id.isEmpty()) {
-                find(activity, id).performClick();
+                (id.startsWith("~") ? findText(activity, id.substring(1)) : find(activity, id)).performClick();
                 activity = follow(activity, wait);
             }
         }
         View root = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
+        Canvas canvas = new Canvas(bitmap);
+        root.draw(canvas);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            View top = dialog.getWindow().getDecorView();
+            canvas.translate((bitmap.getWidth() - top.getWidth()) / 2f, (bitmap.getHeight() - top.getHeight()) / 2f);
+            top.draw(canvas);
+        }
         String png = System.getProperty("start.png", "target/start.png");
         try (FileOutputStream out = new FileOutputStream(png)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
@@ -87,6 +108,11 @@ public class StartDriver {
             }
             System.out.println("== " + activity.getClass().getName() + (activity.isFinishing() ? " (finishing)" : ""));
             print(activity.getWindow().getDecorView());
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            if (dialog != null && dialog.isShowing()) {
+                System.out.println("== dialog");
+                print(dialog.getWindow().getDecorView());
+            }
             if (next == null || next.getComponent() == null) {
                 return activity;
             }
@@ -109,6 +135,34 @@ public class StartDriver {
                 print(group.getChildAt(i));
             }
         }
+    }
+
+    private static View findText(Activity activity, String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View view = dialog != null && dialog.isShowing() ? findText(dialog.getWindow().getDecorView(), text) : null;
+        view = view != null ? view : findText(activity.getWindow().getDecorView(), text);
+        if (view == null) {
+            throw new IllegalArgumentException("no view shows " + text + " on " + activity.getClass().getName());
+        }
+        return view;
+    }
+
+    private static View findText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static View find(Activity activity, String idName) {
