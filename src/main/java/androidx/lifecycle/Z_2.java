@@ -1,6 +1,5 @@
 package androidx.lifecycle;
 
-
 import android.content.ContentResolver;
 import android.content.Context;
 import android.net.Uri;

@@ -1,6 +1,5 @@
 package app.list;
 
-
 import android.app.Activity;
 import android.app.Dialog;
 import android.util.Log;

@@ -1,6 +1,5 @@
 package app.list;
 
-
 import android.content.Context;
 import android.support.v4.media.session.a_2;
 import android.view.View;

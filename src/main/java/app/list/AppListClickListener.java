@@ -1,6 +1,5 @@
 package app.list;
 
-
 import android.app.Dialog;
 import android.content.SharedPreferences;
 import android.util.Log;

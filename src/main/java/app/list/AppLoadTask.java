@@ -1,6 +1,5 @@
 package app.list;
 
-
 import android.util.Log;
 import android.widget.Toast;
 

@@ -48,8 +48,6 @@ public final class AppToggleClickListener implements View.OnClickListener {
                 int i2 = AppListActivity.defaultCode;
                 appInfo.locked = !appInfo.locked;
                 BaseActivity baseActivity = (AppListActivity) obj;
-                // Only the activity path passes the changed item on through this chain. The
-                // fragment path changes the item in memory only.
                 com.bumptech.glide.d_2.r(baseActivity).appItemDao().j(appInfo);
                 RecyclerView.Adapter adapter = ((ChatInputBinding) baseActivity.getBinding()).messageList.getAdapter();
                 if (adapter != null) {

@@ -1,6 +1,5 @@
 package app.list;
 
-
 import android.view.KeyEvent;
 import android.widget.CompoundButton;
 

@@ -1,6 +1,5 @@
 package app.list;
 
-
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.Filter;

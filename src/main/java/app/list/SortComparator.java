@@ -1,6 +1,5 @@
 package app.list;
 
-
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 

@@ -1,6 +1,5 @@
 package app.setup;
 
-
 import android.util.Log;
 
 import androidx.lifecycle.DefaultLifecycleObserver;

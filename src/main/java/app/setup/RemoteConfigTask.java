@@ -1,6 +1,5 @@
 package app.setup;
 
-
 import kotlin.jvm.functions.Function1;
 
 import android.util.Log;

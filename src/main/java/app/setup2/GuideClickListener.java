@@ -1,6 +1,5 @@
 package app.setup2;
 
-
 import app.tasks.IntArgTask;
 
 import android.content.Context;

@@ -1,6 +1,5 @@
 package app.setup2;
 
-
 import ui.binding.ButtonBarBinding;
 
 import android.provider.Settings;

@@ -1,6 +1,5 @@
 package app.setup2;
 
-
 import app.ui.input.CountDownCompleteListener;
 
 import applock.AppProvider;

@@ -47,7 +47,7 @@ public final class UpgradeClickListener implements View.OnClickListener {
         this.activity = upgradeActivity;
     }
 
-    // 0 refreshes, 1 restores purchases, 2 starts the purchase flow, 8 repeats the purchase, the rest close the screen.
+    // 0 goes back, 1 restores purchases, 2 starts the purchase flow, 8 repeats the purchase, the rest close the screen.
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         String plan;

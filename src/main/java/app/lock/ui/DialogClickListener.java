@@ -1,6 +1,5 @@
 package app.lock.ui;
 
-
 import android.content.Context;
 import android.view.View;
 

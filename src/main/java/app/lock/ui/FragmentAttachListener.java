@@ -1,6 +1,5 @@
 package app.lock.ui;
 
-
 import com.rendanex.base.ui.home.HomeActivity;
 import com.rendanex.base.ui.theme.creator.ThemeCreatorActivity;
 

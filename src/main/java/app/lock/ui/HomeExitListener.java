@@ -1,6 +1,5 @@
 package app.lock.ui;
 
-
 import android.util.Log;
 import android.view.View;
 

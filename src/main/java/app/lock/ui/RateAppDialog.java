@@ -1,6 +1,5 @@
 package app.lock.ui;
 
-
 import ui.binding.ButtonPanelBinding;
 
 import android.content.ActivityNotFoundException;

@@ -260,11 +260,11 @@ public final class ThemeCreatorActivity extends BaseActivity implements ThemeCre
         transaction.add(2131296827, optionsFragment, null);
         transaction.commitAllowingStateLoss();
 
-        // Example for the limit below: a screen 2400 px tall gives 0.6 × 2400 = 1440 px; the int
+        // Example for the height below: a screen 2400 px tall gives 0.6 × 2400 = 1440 px; the int
         // cast drops any fraction.
         BottomSheetBehavior bottomSheetBehavior = BottomSheetBehavior.from(((CropUnlockBinding) this.getBinding()).fragmentContainer);
         this.bottomSheet = bottomSheetBehavior;
-        // The options sheet may take up to 60% of the screen height
+        // The options sheet is 60% of the screen height tall
         ((CropUnlockBinding) this.getBinding()).fragmentContainer.getLayoutParams().height = (int) (0.6f * ScreenUtils.getScreenSize(this).height);
 
         bottomSheetBehavior = this.bottomSheet;
