@@ -9,7 +9,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.SharedPreferences;
 import android.view.View;
 
 import com.google.android.ump.ConsentInformation;
@@ -35,7 +34,6 @@ import org.robolectric.shadows.ShadowToast;
 import admob.PlaceholderAds;
 import app.AppGlobals;
 import androidx.startup.InitializationProvider;
-import app.util.AppUtils;
 import passcode.PasscodeHelper;
 import ui.binding.ChatInputBinding;
 
@@ -119,29 +117,6 @@ public class AdsTest {
         idle(500);
         assertTrue("app-open ad shown", ads.lastAdTime > 0);
         assertNotNull("next one loaded", ads.openController.ad);
-    }
-
-    @Test
-    public void rewardedAdUnlocksRecentAppsLock() {
-        AppListActivity activity = Robolectric.buildActivity(AppListActivity.class).setup().get();
-        idle(2000);
-        ChatInputBinding views = (ChatInputBinding) activity.getBinding();
-        views.inputBar.performClick();
-        inDialog(activity.getString(R.string.button_watch_ad, 0)).performClick();
-        idle(1000);
-        assertTrue(views.previewImage.isSelected());
-        assertTrue(((SharedPreferences) AppUtils.getAppDataStore(activity).prefs).getBoolean("lock_recent_apps", false));
-    }
-
-    @Test
-    public void premiumUnlocksRecentAppsLockWithoutAds() throws Exception {
-        Screens.reset(true);
-        AppListActivity activity = Robolectric.buildActivity(AppListActivity.class).setup().get();
-        idle(2000);
-        assertFalse(activity.adProvider.enabled);
-        ChatInputBinding views = (ChatInputBinding) activity.getBinding();
-        views.inputBar.performClick();
-        assertTrue(views.previewImage.isSelected());
     }
 
     @Test

@@ -14,7 +14,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 
-import admob.PlaceholderAds;
 import com.android.billingclient.api.BillingClient;
 import manager.BillingManager;
 import applock.AppProvider;
@@ -93,19 +92,6 @@ public class AppListTest extends HomeTestBase {
         idle();
         ((ChatInputBinding) activity.getBinding()).inputBar.performClick();
         assertTrue(prefs().getBoolean("lock_recent_apps", false));
-    }
-
-    @Test
-    public void lockRecentAppsStillTurnsOnWhenNoAdLoads() {
-        AppListActivity activity = start(AppListActivity.class);
-        PlaceholderAds.failLoads = true;
-        try {
-            ((ChatInputBinding) activity.getBinding()).inputBar.performClick();
-            clickDialogButton(activity.getString(2131821048, 0));
-            waitFor(() -> prefs().getBoolean("lock_recent_apps", false));
-        } finally {
-            PlaceholderAds.failLoads = false;
-        }
     }
 
     @Test

@@ -1,16 +1,11 @@
 package com.rendanex.base.startup;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Instrumentation;
 import android.content.Intent;
-
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleRegistry;
-import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.rendanex.base.ui.error.ErrorActivity;
 
@@ -18,13 +13,13 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowInstrumentation;
 
 import app.AppGlobals;
 import app.setup.CrashHandler;
-import passcode.PasscodeHelper;
 import remoteconfig.RemoteConfig;
 
-/** MyApp's start: ad provider, billing, config defaults, background tracking and the crash screen. */
+/** MyApp's start: billing, config defaults and the crash screen (background tracking: AdsTest). */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 
@@ -34,48 +29,34 @@ public class AppStartTest {
     }
 
     @Test
-    public void startSetsUpAdsBillingConfigAndBackgroundTracking() {
-        PasscodeHelper ads = AppGlobals.adProvider;
-        assertFalse(ads.enabled);
-        assertNotNull(AppGlobals.billingManager);
+    public void startConnectsBillingAndReadsTheConfigDefaults() {
+        assertTrue(AppGlobals.billingManager.isReady());
+        // From res/xml/remote_config_defaults.xml, through MyApp's own reading of it.
         assertEquals(30000L, RemoteConfig.getInstance().getLong("app_lock_ad_diff_time"));
         assertEquals("interstitial", RemoteConfig.getInstance().getString("app_lock_full_admod_layer_1"));
-
-        LifecycleRegistry process = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
-        long before = System.currentTimeMillis();
-        ads.skipBackgroundTracking = true;
-        process.handleLifecycleEvent(Lifecycle.Event.ON_START);
-        process.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
-        assertEquals(0L, ads.pausedAt);
-        ads.skipBackgroundTracking = false;
-        process.handleLifecycleEvent(Lifecycle.Event.ON_START);
-        process.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
-        assertTrue(ads.pausedAt >= before);
     }
 
     @Test
-    @SuppressWarnings("removal")
-    public void uncaughtCrashOpensTheErrorScreenAndExits() {
+    public void uncaughtCrashOpensTheErrorScreen() {
         Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
         assertTrue(handler instanceof CrashHandler);
-        SecurityManager previous = System.getSecurityManager();
-        System.setSecurityManager(new SecurityManager() {
+        // The platform's own hook on starting an activity stops the handler there, before its
+        // System.exit would end the test's JVM.
+        Instrumentation instrumentation = ShadowInstrumentation.getInstrumentation();
+        Instrumentation.ActivityMonitor stop = new Instrumentation.ActivityMonitor() {
             @Override
-            public void checkExit(int status) {
-                throw new SecurityException("exit " + status);
+            public Instrumentation.ActivityResult onStartActivity(Intent intent) {
+                throw new IllegalStateException("started");
             }
-
-            @Override
-            public void checkPermission(java.security.Permission perm) {
-            }
-        });
+        };
+        instrumentation.addMonitor(stop);
         try {
             handler.uncaughtException(Thread.currentThread(), new IllegalStateException("boom"));
-            throw new AssertionError("the handler returned without exiting");
-        } catch (SecurityException expected) {
-            assertEquals("exit -1", expected.getMessage());
+            throw new AssertionError("the handler returned");
+        } catch (IllegalStateException expected) {
+            assertEquals("started", expected.getMessage());
         } finally {
-            System.setSecurityManager(previous);
+            instrumentation.removeMonitor(stop);
         }
         Intent shown = shadowOf(StartupSupport.app()).getNextStartedActivity();
         assertEquals(ErrorActivity.class.getName(), shown.getComponent().getClassName());

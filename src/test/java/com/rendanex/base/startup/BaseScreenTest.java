@@ -1,9 +1,11 @@
 package com.rendanex.base.startup;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -11,13 +13,11 @@ import android.os.Looper;
 
 import com.rendanex.base.ManageSpaceActivity;
 import com.rendanex.base.locker.LockService;
+import com.rendanex.base.ui.TestActivity;
 import com.rendanex.base.ui.lockview.LockActivity;
 
-import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Locale;
-import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
@@ -26,7 +26,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import app.ui.TaskCallable;
+import app.setup.ScreenTask;
+import ui.binding.UnlockRowBinding;
 
 /** What every screen inherits from BaseActivity: language, self-lock and background tasks. */
 @RunWith(RobolectricTestRunner.class)
@@ -62,58 +63,23 @@ public class BaseScreenTest {
         assertNull(shadowOf(open()).getNextStartedActivity());
     }
 
-    /** A task that waits for its gate off the main thread and reports back on it. */
-    private static final class Gated extends TaskCallable {
-        final CountDownLatch gate = new CountDownLatch(1);
-        final List<Object> results = new ArrayList<>();
-        Thread worker;
-
-        Gated(String arg) {
-            super(arg);
-        }
-
-        @Override
-        public Object compute(Object arg) {
-            worker = Thread.currentThread();
-            try {
-                gate.await(5, TimeUnit.SECONDS);
-            } catch (InterruptedException ignored) {
-            }
-            return arg;
-        }
-
-        @Override
-        public void onResult(Object result) {
-            assertSame(Looper.getMainLooper().getThread(), Thread.currentThread());
-            results.add(result);
-        }
-    }
-
-    private static void idleUntil(List<Object> results) throws InterruptedException {
-        for (int i = 0; i < 100 && results.isEmpty(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
-    }
-
     @Test
-    public void submitRunsOffTheMainThreadAndDropsARepeatedIdUntilItReports() throws Exception {
-        ManageSpaceActivity activity = open();
-        Gated first = new Gated("first");
-        Gated repeat = new Gated("repeat");
-        activity.submit2("load", first);
-        activity.submit2("load", repeat);
-        repeat.gate.countDown();
-        first.gate.countDown();
-        idleUntil(first.results);
-        assertEquals(List.of("first"), first.results);
-        assertNotSame(Looper.getMainLooper().getThread(), first.worker);
-        assertNull(repeat.worker);
+    public void submitDropsARepeatedIdUntilItsTaskReportsOnTheMainThread() throws Exception {
+        TestActivity activity = Robolectric.buildActivity(TestActivity.class).setup().get();
+        // initViews submitted "load": a ScreenTask that previews a keypad as a pattern.
+        for (int i = 0; i < 100 && activity.pendingRequests.containsKey("load"); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertNotNull(((UnlockRowBinding) activity.getBinding()).unlockView.patternLockView);
 
-        Gated again = new Gated("again");
-        again.gate.countDown();
-        activity.submit2("load", again);
-        idleUntil(again.results);
-        assertEquals(List.of("again"), again.results);
+        activity.submit2("load", new ScreenTask(activity));
+        Future<?> running = activity.pendingRequests.get("load").get();
+        activity.submit2("load", new ScreenTask(activity));
+        assertSame(running, activity.pendingRequests.get("load").get());
+        running.get(5, TimeUnit.SECONDS);
+        assertTrue("reported on the main thread only", activity.pendingRequests.containsKey("load"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(activity.pendingRequests.containsKey("load"));
     }
 }

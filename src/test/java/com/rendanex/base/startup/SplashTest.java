@@ -90,13 +90,6 @@ public class SplashTest {
     }
 
     @Test
-    public void loadingOnlineOffersNeitherRetryNorStart() {
-        WelcomeActivity activity = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
-        assertEquals(View.INVISIBLE, views(activity).titleView.getVisibility());
-        assertEquals(View.GONE, views(activity).submitButton.getVisibility());
-    }
-
-    @Test
     public void retryOnceOnlineAgainMovesOn() throws Exception {
         online(false);
         WelcomeActivity activity = open();

@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.View;
 import android.widget.TextView;
 
@@ -29,6 +31,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 
 import app.ui.pager.LoadingDialog;
 import app.util.AppUtils;
@@ -57,11 +61,37 @@ public class MixerThemeTest {
         assertEquals(2, grid.getAdapter().getItemCount());
 
         grid.getChildAt(0).performClick();
-        ThemeFixtures.settle();
         LoadingDialog dialog = (LoadingDialog) ShadowDialog.getLatestDialog();
         View action = dialog.findViewById(R.id.action_button);
+        TextView percent = dialog.findViewById(R.id.message_text);
+        assertEquals("3%", percent.getText().toString());
+        // Each percent shown, with whether the keypad, the second download, is in yet.
+        List<String> shown = new ArrayList<>();
+        percent.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                shown.add(s + (activity.themeName == null ? "" : " done") + (action.getVisibility() == View.VISIBLE ? " action" : ""));
+            }
+        });
+        ThemeFixtures.settle();
+        assertTrue(shown.toString(), shown.contains("85%"));
+        for (String text : shown) {
+            int value = Integer.parseInt(text.substring(0, text.indexOf('%')));
+            assertTrue("held below full until done: " + shown, value <= 85 || text.contains("done"));
+            assertTrue("no action before 100%: " + shown, value == 100 || !text.contains("action"));
+        }
+        assertEquals("100%", percent.getText().toString());
         assertEquals(View.VISIBLE, action.getVisibility());
         action.performClick();
+        assertFalse(dialog.isShowing());
 
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(ThemeCreatorActivity.class.getName(), next.getComponent().getClassName());
@@ -98,23 +128,5 @@ public class MixerThemeTest {
             assertEquals(View.GONE, activity.findViewById(R.id.progress_box).getVisibility());
             assertEquals(2, ((RecyclerView) activity.findViewById(R.id.list)).getAdapter().getItemCount());
         }
-    }
-
-    @Test
-    public void loadingDialogHoldsBelowFullUntilDone() throws Exception {
-        MixerThemeActivity activity = Robolectric.buildActivity(MixerThemeActivity.class).setup().get();
-        LoadingDialog dialog = new LoadingDialog(activity, path -> activity.themeName = path, R.string.app_name);
-        dialog.create();
-        dialog.show();
-        dialog.setProgress(92);
-        assertEquals("85%", ((TextView) dialog.findViewById(R.id.message_text)).getText().toString());
-        View action = dialog.findViewById(R.id.action_button);
-        assertFalse(action.getVisibility() == View.VISIBLE);
-        dialog.animateProgress("/done");
-        ThemeFixtures.idle(2500);
-        assertEquals("100%", ((TextView) dialog.findViewById(R.id.message_text)).getText().toString());
-        action.performClick();
-        assertEquals("/done", activity.themeName);
-        assertFalse(dialog.isShowing());
     }
 }
