@@ -22,8 +22,8 @@ public final class DualTextDividerBinding implements M0.a_2 {
     public DualTextDividerBinding(
             LinearLayout rootView,
             LinearLayout rightColumn,
-            AppCompatTextView titleText,
             AppCompatTextView subtitleText,
+            AppCompatTextView titleText,
             View divider) {
         this.root = rootView;
         this.rightColumn = rightColumn;

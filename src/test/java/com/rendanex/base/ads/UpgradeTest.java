@@ -81,7 +81,7 @@ public class UpgradeTest {
         views.primaryButton.performClick();
         idle(1000);
         inDialog(activity.getString(R.string.message_not_owned));
-        inDialog(activity.getString(R.string.button_dismiss));
+        inDialog(activity.getString(R.string.button_try_again));
         assertFalse(AppGlobals.billingManager.isPremium());
         assertTrue(activity.adProvider.enabled);
         assertFalse(activity.isFinishing());
@@ -106,7 +106,7 @@ public class UpgradeTest {
         idle(1000);
         assertTrue(AppGlobals.billingManager.isPremium());
         assertFalse(activity.adProvider.enabled);
-        inDialog(activity.getString(R.string.message_purchase_restored));
+        inDialog(activity.getString(R.string.message_upgrade_active));
         inDialog(activity.getString(R.string.button_got_it)).performClick();
         idle(500);
         assertTrue(activity.isFinishing());
@@ -133,7 +133,7 @@ public class UpgradeTest {
         assertEquals(View.VISIBLE, views(owner).topRow.getVisibility());
         views(owner).secondaryButton.performClick();
         idle(1000);
-        inDialog(owner.getString(R.string.message_purchase_restored));
+        inDialog(owner.getString(R.string.message_upgrade_active));
         inDialog(owner.getString(R.string.button_got_it)).performClick();
         idle(500);
         assertTrue(owner.isFinishing());

@@ -57,6 +57,18 @@ public class CreatePasswordTest extends Screens {
     }
 
     @Test
+    public void pinStepsAskForAPinAndTheConfirmDialogIsHeadedByItsTitle() {
+        CreatePasswordActivity activity = start(2);
+        TextView hint = activity.findViewById(R.id.text_hint);
+        assertEquals(activity.getString(2131820972), hint.getText().toString());
+        assertTrue(hint.getText().toString(), hint.getText().toString().contains("PIN"));
+        typePin(unlockView(activity), "1397");
+        TextView heading = dialogRoot().findViewById(R.id.title_text);
+        assertEquals(activity.getString(2131820799), heading.getText().toString());
+        assertTrue(((TextView) dialogRoot().findViewById(R.id.subtitle_text)).getText().toString().contains("PIN"));
+    }
+
+    @Test
     public void mismatchWarnsThenSecondMismatchOffersStartOver() {
         CreatePasswordActivity activity = start(2);
         enterFirstPin(activity, "1397");

@@ -136,7 +136,7 @@ public class ThemeCreatorTest {
         }
         assertTrue(activity.backgroundPath, activity.backgroundPath.startsWith(new File(app.getFilesDir(), "background").getPath()));
         assertTrue(new File(activity.keyPadPath, "0.png").isFile());
-        assertEquals(app.getString(R.string.message_theme_saved), ShadowToast.getTextOfLatestToast());
+        assertEquals(app.getString(R.string.message_keypad_applied), ShadowToast.getTextOfLatestToast());
         assertTrue(activity.hasCustomization);
     }
 
