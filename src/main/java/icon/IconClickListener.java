@@ -13,8 +13,8 @@ import app.util.AppUtils;
 import settings.LockSettings;
 
 /**
- * Mode 0 (apply) and 1 (restart in the leave dialog) switch the launcher icon to the picked one
- * and restart the app; mode 2 leaves without switching.
+ * Mode 0 (apply) and 2 (restart in the leave dialog) switch the launcher icon to the picked one
+ * and restart the app; mode 1 (close) leaves without switching.
  */
 public final class IconClickListener implements View.OnClickListener {
     public final IconHiddenActivity activity;
@@ -29,7 +29,7 @@ public final class IconClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         IconHiddenActivity activity = this.activity;
         int index = activity.selectedIndex;
-        if (mode == 2 || index < 0 || index >= activity.icons.size()) {
+        if (mode == 1 || index < 0 || index >= activity.icons.size()) {
             if (mode != 0) {
                 activity.finish();
             }

@@ -68,7 +68,7 @@ public class IconDisguiseTest {
         LockScreenTest.idle(500);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        LockScreenTest.withText(dialog.getWindow().getDecorView(), activity.getString(R.string.button_not_now)).performClick();
+        LockScreenTest.withText(dialog.getWindow().getDecorView(), activity.getString(R.string.button_close)).performClick();
         assertTrue(activity.isFinishing());
         assertEquals(0, LockScreenTest.prefs().getInt("current_icon", 0));
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DEFAULT, state(activity, 1));
