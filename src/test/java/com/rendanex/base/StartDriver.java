@@ -30,8 +30,8 @@ import static org.robolectric.Shadows.shadowOf;
  * writes a PNG of the last window. Not a test: surefire runs it only when named with -Dtest.
  * Properties: start.activity (class, default WelcomeActivity), start.type (idName=text,...),
  * start.click (idName, or ~text for the first shown view with that text, the showing dialog first,...),
- * start.extra (name=value,... on the first intent; true and false are booleans), start.wait (ms to run the
- * main looper after each step, default 3000), start.png (default target/start.png).
+ * start.extra (name=value,... on the first intent; true and false are booleans, whole numbers ints),
+ * start.wait (ms to run the main looper after each step, default 3000), start.png (default target/start.png).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -47,6 +47,8 @@ public class StartDriver {
                 String[] kv = pair.split("=", 2);
                 if (kv[1].equals("true") || kv[1].equals("false")) {
                     intent.putExtra(kv[0], Boolean.parseBoolean(kv[1]));
+                } else if (kv[1].matches("-?[0-9]{1,9}")) {
+                    intent.putExtra(kv[0], Integer.parseInt(kv[1]));
                 } else {
                     intent.putExtra(kv[0], kv[1]);
                 }
