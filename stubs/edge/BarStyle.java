@@ -1,4 +1,4 @@
-// Stands in for androidx.activity.SystemBarStyle (activity 1.8, not served here; 1.2.4 is).
+// Stands in for androidx.activity.SystemBarStyle (activity 1.8, copied: see BarsApplier).
 package edge;
 
 import kotlin.jvm.functions.Function1;

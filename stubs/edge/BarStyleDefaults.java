@@ -1,4 +1,5 @@
-// Stands in for the default dark-mode check of androidx.activity.SystemBarStyle.auto (activity 1.8, not served here).
+// Stands in for the default dark-mode check of androidx.activity.SystemBarStyle.auto (activity 1.8, copied:
+// see BarsApplier).
 package edge;
 
 import android.content.res.Configuration;

@@ -1,5 +1,8 @@
-// Stands in for the edge-to-edge set-up of androidx.activity.EdgeToEdge (activity 1.8, not served here): draws the
-// content behind transparent-scrimmed system bars with icons readable on them.
+// Stands in for the edge-to-edge set-up of androidx.activity.EdgeToEdge (activity 1.8): draws the content behind
+// transparent-scrimmed system bars with icons readable on them. activity 1.8.0 is served but does not link here:
+// its ComponentActivity implements core 1.7-1.9 interfaces (MenuHost, OnConfigurationChangedProvider,
+// OnNewIntentProvider, ...) that the pinned core 1.6.0 lacks, and core 1.7 and newer use android:lStar, which
+// Debian's aapt (framework API 29) cannot link. So the build keeps activity 1.2.4 and this copy.
 package edge;
 
 import android.view.View;

@@ -1,4 +1,4 @@
-// Stands in for androidx.activity.EdgeToEdgeApi28 (activity 1.8, not served here).
+// Stands in for androidx.activity.EdgeToEdgeApi28 (activity 1.8, copied: see BarsApplier).
 package edge;
 
 import android.view.Window;

@@ -1,5 +1,5 @@
-// Stands in for androidx.activity.EdgeToEdgeApi29 (activity 1.8, not served here): leaves the bars transparent and
-// lets the system keep the navigation bar readable.
+// Stands in for androidx.activity.EdgeToEdgeApi29 (activity 1.8, copied: see BarsApplier): leaves the bars
+// transparent and lets the system keep the navigation bar readable.
 package edge;
 
 import android.graphics.Color;

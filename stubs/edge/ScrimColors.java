@@ -1,4 +1,5 @@
-// Stands in for the default navigation bar scrims of androidx.activity.EdgeToEdge (activity 1.8, not served here).
+// Stands in for the default navigation bar scrims of androidx.activity.EdgeToEdge (activity 1.8, copied: see
+// BarsApplier).
 package edge;
 
 import android.graphics.Color;

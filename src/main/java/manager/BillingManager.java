@@ -41,7 +41,7 @@ public final class BillingManager {
     public void connect(Context context) {
         BillingListenerImpl billingListener = new BillingListenerImpl(this);
         listener = billingListener;
-        BillingClient billingClient = new BillingClient(billingListener);
+        BillingClient billingClient = new BillingClient(context, billingListener);
         client = billingClient;
         Log.d("Bill", "startConnection " + context.getPackageName());
         billingClient.startConnection(new ServiceHolder(0, this));

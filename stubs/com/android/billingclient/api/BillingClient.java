@@ -1,12 +1,14 @@
 // Stand-in for Play Billing's BillingClient (Play Billing is not served here). It never sells anything: the
-// connection succeeds; product details answer each id asked, with the plans that a local JSON catalogue names
-// (file named by the system property "billing.catalog", {"<id>": {"<plan>": {"price": "$1.99",
-// "price_micros": 1990000, "currency": "USD"}}}; none named: no plans); purchases queried are only those a
-// test recorded with recordPurchase (none otherwise); every purchase flow ends cancelled by the user.
-// Answers arrive on the main thread, as Play Billing's do.
+// connection succeeds; product details answer only the products that a local JSON catalogue sells (file named
+// by the system property "billing.catalog", {"<id>": {"<plan>": {"price": "$1.99", "price_micros": 1990000,
+// "currency": "USD"}}}, as stubs/play_catalog.json; none named: no products), each a subscription with its
+// plans and a JSON of its id, type and the app's package; purchases queried are only those a test recorded
+// with recordPurchase (none otherwise); every purchase flow ends cancelled by the user. Answers arrive on the
+// main thread, as Play Billing's do.
 package com.android.billingclient.api;
 
 import android.app.Activity;
+import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
@@ -34,6 +36,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class BillingClient implements k1.a_2, ConnectionClient, Connection, BillingConnection, StoreClient {
@@ -45,10 +48,12 @@ public final class BillingClient implements k1.a_2, ConnectionClient, Connection
 
     private final Handler main = new Handler(Looper.getMainLooper());
     private final PurchasesUpdatedListener purchasesUpdatedListener;
+    private final String packageName;
     private boolean ready;
 
-    public BillingClient(PurchasesUpdatedListener purchasesUpdatedListener) {
+    public BillingClient(Context context, PurchasesUpdatedListener purchasesUpdatedListener) {
         this.purchasesUpdatedListener = purchasesUpdatedListener;
+        this.packageName = context.getPackageName();
     }
 
     /** For a test's own use only: records that the user bought productId. */
@@ -106,14 +111,15 @@ public final class BillingClient implements k1.a_2, ConnectionClient, Connection
         for (Object item : (List) ((com.bumptech.glide.g_2) params).y) {
             String id = ((TintableShapeDrawable) item).productId;
             JSONObject plans = catalog.optJSONObject(id);
-            ProductInfo info = new ProductInfo(id, "subs", new JSONObject());
-            if (plans != null) {
-                for (Iterator<String> it = plans.keys(); it.hasNext(); ) {
-                    String plan = it.next();
-                    JSONObject price = plans.optJSONObject(plan);
-                    info.entries.add(new ProductInfo.Offer(plan, id + ":" + plan, price.optString("price"),
-                            price.optLong("price_micros"), price.optString("currency")));
-                }
+            if (plans == null) {
+                continue;
+            }
+            ProductInfo info = new ProductInfo(id, "subs", productJson(id));
+            for (Iterator<String> it = plans.keys(); it.hasNext(); ) {
+                String plan = it.next();
+                JSONObject price = plans.optJSONObject(plan);
+                info.entries.add(new ProductInfo.Offer(plan, id + ":" + plan, price.optString("price"),
+                        price.optLong("price_micros"), price.optString("currency")));
             }
             details.add(info);
         }
@@ -125,6 +131,14 @@ public final class BillingClient implements k1.a_2, ConnectionClient, Connection
     public void launchPurchaseFlow(Activity activity, FlowParams params) {
         Log.d("BillingClient", "purchase flow for " + params.productParamsList.size() + " product(s): not sold here");
         main.post(() -> purchasesUpdatedListener.onPurchasesUpdated(new d_2(USER_CANCELED, "User canceled."), null));
+    }
+
+    private JSONObject productJson(String id) {
+        try {
+            return new JSONObject().put("productId", id).put("type", "subs").put("packageName", packageName);
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static JSONObject readCatalog() {

@@ -161,8 +161,8 @@ public class UpgradeTest {
     }
 
     @Test
-    public void planOffTheStoreIsHiddenAndNotSold() {
-        System.clearProperty("billing.catalog");
+    public void planOffTheStoreIsHiddenAndNotSold() throws Exception {
+        Files.writeString(new File(System.getProperty("billing.catalog")).toPath(), "{\"pre\": {}}");
         UpgradeActivity activity = open();
         assertEquals(View.GONE, views(activity).middleRow.getVisibility());
         assertEquals(View.GONE, views(activity).bottomRow.getVisibility());

@@ -1,5 +1,6 @@
-// AdMob stand-in (Play Services Ads is not served here): the flag registry: a(context) loads the flags;
-// gb and hb are the background initialization and load flags.
+// AdMob stand-in (Play Services Ads is not served here): the flag keys: gb and hb are the background
+// initialization and load flags, xb keeps the overlay query. a(context), which loads the SDK's flags, does
+// nothing here: the flag stores answer their own fixed values (all off).
 package com.google.android.gms.internal.ads;
 
 import android.content.Context;

@@ -1,6 +1,6 @@
-// Stands in for PermissionX's entry point (PermissionX.init, library not served here), under the name
-// the code uses: y is the asking activity, or z_3 the asking fragment. Kind 22 is the app's own part of
-// this merged class: the mixer's download of a background, then of its keypad.
+// One of the app's merged switch classes. Kind 22 is the app's own part: the mixer's download of a
+// background, then of its keypad. Kind 2 stands in for PermissionX's entry point (PermissionX.init,
+// library not served here): y is the asking activity, or z_3 the asking fragment; C builds the request.
 package j2;
 
 import android.widget.Toast;
