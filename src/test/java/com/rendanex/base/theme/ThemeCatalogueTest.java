@@ -1,6 +1,7 @@
 package com.rendanex.base.theme;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.rendanex.base.R;
 import com.rendanex.base.ui.theme.bg.BackgroundListActivity;
 import com.rendanex.base.ui.theme.keypad.KeypadListActivity;
+import com.rendanex.base.ui.theme.list.MixerThemeActivity;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -64,6 +66,17 @@ public class ThemeCatalogueTest {
         File file = new File(path);
         assertEquals(new File(RuntimeEnvironment.getApplication().getFilesDir(), "background"), file.getParentFile());
         assertTrue(path, file.getName().matches("image_[ab]\\.jpg") && file.length() > 0);
+    }
+
+    @Test
+    public void freshInstallMixerListsTheBundledCatalogue() throws Exception {
+        assertFalse(new File(RuntimeEnvironment.getApplication().getFilesDir(), "data").exists());
+        MixerThemeActivity activity = Robolectric.buildActivity(MixerThemeActivity.class).setup().get();
+        ThemeFixtures.settle();
+        TabLayout tabs = activity.findViewById(R.id.tabs);
+        assertEquals(2, tabs.getTabCount());
+        assertEquals("Nature", tabs.getTabAt(1).getText().toString());
+        assertEquals(3, ((RecyclerView) activity.findViewById(R.id.list)).getAdapter().getItemCount());
     }
 
     @Test
