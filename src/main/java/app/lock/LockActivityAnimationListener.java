@@ -34,7 +34,7 @@ public final class LockActivityAnimationListener extends SimpleAnimationListener
             case 0:
                 LockActivity lockActivity = this.activity;
 
-                ((MainScreenBinding) lockActivity.getBinding()).contentLayout.setVisibility(0);
+                ((MainScreenBinding) lockActivity.getBinding()).iconImage.setVisibility(0);
                 ((MainScreenBinding) lockActivity.getBinding()).timeText.setVisibility(0);
                 ((MainScreenBinding) lockActivity.getBinding()).unlockView.setVisibility(0);
                 if (((MainScreenBinding) this.activity.getBinding()).badgeImage.isEnabled()) {

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.Manifest;
+import android.app.usage.UsageStatsManager;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.hardware.fingerprint.FingerprintManager;
@@ -25,9 +26,12 @@ import com.rendanex.base.ui.lockview.LockActivity;
 import com.rendanex.base.ui.lockview.UnlockView;
 
 import java.time.Duration;
+import java.util.List;
 
 import app.lock.PinSetupFragment;
 import app.lock.SecurityQuestionFragment;
+
+import model.AppInfo;
 
 import org.junit.After;
 import org.junit.Before;
@@ -37,6 +41,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowFingerprintManager;
@@ -89,6 +94,10 @@ public class LockScreenTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LockActivity.class)
                 .putExtra("arg_pkg", PKG).putExtra("arg_title", "Chat")
                 .putExtra("arg_is_lock", isLock).putExtra("arg_use_cover", useCover);
+        return launch(intent);
+    }
+
+    static LockActivity launch(Intent intent) {
         ActivityController<LockActivity> controller = Robolectric.buildActivity(LockActivity.class, intent).setup();
         UnlockView view = controller.get().binding.unlockView;
         for (int i = 0; i < 20 && view.getAlpha() == 0f && view.isEnabled(); i++) {
@@ -128,6 +137,27 @@ public class LockScreenTest {
         typePin(activity.binding.unlockView, "1234");
         assertTrue(activity.isFinishing());
         assertEquals(0L, LockService.serviceRegistry.get(PKG));
+    }
+
+    @Test
+    public void lockedAppFromTheServiceShowsTheKeypadWithoutTheCard() {
+        AppInfo chat = new AppInfo(PKG);
+        chat.locked = true;
+        com.bumptech.glide.d_2.r(RuntimeEnvironment.getApplication()).appItemDao().insertAll(List.of(chat));
+        ServiceController<LockService> service = Robolectric.buildService(LockService.class).create().startCommand(0, 1);
+        idle(1000);
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(UsageStatsManager.class))
+                .addEvent(PKG, System.currentTimeMillis(), 1); // the service reads events by the wall clock
+        sleep(5);
+        idle(500);
+        Intent lock = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        while (!lock.getComponent().getClassName().equals(LockActivity.class.getName())) {
+            lock = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        service.destroy();
+        LockActivity activity = launch(lock);
+        assertTrue(activity.binding.unlockView.isShown());
+        assertFalse("the cover card stays hidden after the show animation", activity.binding.panel.root.isShown());
     }
 
     @Test
