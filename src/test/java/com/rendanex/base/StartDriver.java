@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -29,12 +30,14 @@ import static org.robolectric.Shadows.shadowOf;
  * activities it starts, clicks views and types into fields as asked, prints the texts shown and
  * writes a PNG of the last window. Not a test: surefire runs it only when named with -Dtest.
  * Properties: start.activity (class, default WelcomeActivity), start.type (idName=text,...),
- * start.click (idName, or ~text for the first shown view with that text, the showing dialog first,...),
+ * start.click (idName, idName:n for its n-th child, or ~text for the first shown view with that text, the
+ * showing dialog first,...),
  * start.extra (name=value,... on the first intent; true and false are booleans, whole numbers ints),
  * start.wait (ms to run the main looper after each step, default 3000), start.png (default target/start.png).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h780dp")
 public class StartDriver {
 
     @Test
@@ -63,7 +66,8 @@ public class StartDriver {
         }
         for (String id : System.getProperty("start.click", "").split(",")) {
             if (!id.isEmpty()) {
-                (id.startsWith("~") ? findText(activity, id.substring(1)) : find(activity, id)).performClick();
+                View view = id.startsWith("~") ? findText(activity, id.substring(1)) : find(activity, id.split(":")[0]);
+                (id.matches("[^~].*:[0-9]+") ? ((ViewGroup) view).getChildAt(Integer.parseInt(id.split(":")[1])) : view).performClick();
                 activity = follow(activity, wait);
             }
         }
