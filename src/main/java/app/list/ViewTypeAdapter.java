@@ -146,6 +146,8 @@ public final class ViewTypeAdapter extends ContextInflaterBase {
                     ((RequestBuilder) Glide.with(context).load(panelItem.icon).placeholder(2131230900)).into((AppCompatImageView) panelBinding.primary);
                     ((AppCompatImageButton) panelBinding.secondary).setVisibility(8);
                 }
+                // Only the add tile shows its word.
+                choiceViewHolder.itemView.findViewById(com.rendanex.base.R.id.text_add_apps).setVisibility(panelItem.packageName.length() == 0 ? 0 : 8);
                 return;
             }
             case 2: {

@@ -6,9 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.rendanex.base.R;
 import com.rendanex.base.ui.apps.AppListActivity;
 import com.rendanex.base.ui.apps.CrashListActivity;
 import com.rendanex.base.ui.hiden.IconHiddenActivity;
@@ -73,16 +77,33 @@ public class HomeActivityTest extends HomeTestBase {
         ShadowActivity shadow = shadowOf(home);
         b.secondRow.performClick();
         idle();
-        assertEquals(AppListActivity.class.getName(), shadow.getNextStartedActivityForResult().intent.getComponent().getClassName());
-        Object[][] rows = {{b.fourthRow, SelfieActivity.class}, {b.firstRow, IconHiddenActivity.class},
-                {b.titleText, CrashListActivity.class}, {b.fifthRow, MixerThemeActivity.class},
-                {b.thirdRow, PassCodeSettingActivity.class}};
+        assertEquals(home.getString(R.string.label_lock_apps) + " opens " + AppListActivity.class.getName(),
+                label(b.secondRow) + " opens " + shadow.getNextStartedActivityForResult().intent.getComponent().getClassName());
+        Object[][] rows = {{b.fourthRow, SelfieActivity.class, R.string.label_selfie},
+                {b.firstRow, IconHiddenActivity.class, R.string.label_icon},
+                {b.titleText, CrashListActivity.class, R.string.label_fake_crash},
+                {b.fifthRow, MixerThemeActivity.class, R.string.label_themes},
+                {b.thirdRow, PassCodeSettingActivity.class, R.string.label_passcode}};
         for (Object[] row : rows) {
-            ((android.view.View) row[0]).performClick();
+            ((View) row[0]).performClick();
             idle();
             Intent next = shadow.getNextStartedActivity();
-            assertEquals(((Class<?>) row[1]).getName(), next.getComponent().getClassName());
+            assertEquals(home.getString((int) row[2]) + " opens " + ((Class<?>) row[1]).getName(),
+                    label((View) row[0]) + " opens " + next.getComponent().getClassName());
         }
+    }
+
+    /** The word a row shows: its own text, or its first text child's. */
+    private static CharSequence label(View row) {
+        if (row instanceof TextView) {
+            return ((TextView) row).getText();
+        }
+        for (int i = 0; i < ((ViewGroup) row).getChildCount(); i++) {
+            if (((ViewGroup) row).getChildAt(i) instanceof TextView) {
+                return ((TextView) ((ViewGroup) row).getChildAt(i)).getText();
+            }
+        }
+        return null;
     }
 
     @Test
