@@ -33,7 +33,6 @@ public class LaunchTest {
 
     @After
     public void closeDatabase() {
-        AppDatabase.instance.close();
         AppDatabase.instance = null;
     }
 

@@ -48,10 +48,7 @@ public class AdsTest {
 
     @After
     public void closeDatabase() {
-        if (AppDatabase.instance != null) {
-            AppDatabase.instance.close();
-            AppDatabase.instance = null;
-        }
+        AppDatabase.instance = null;
     }
 
     private static IssueActivity issue() {

@@ -54,9 +54,6 @@ public abstract class HomeTestBase {
         ((List<?>) owned.get(null)).clear();
         AppGlobals.billingManager = null;
         PlaceholderAds.failLoads = false;
-        if (AppDatabase.instance != null) {
-            AppDatabase.instance.close();
-        }
         AppDatabase.instance = null;
         LockService.isRunning = false;
         LockService.isPaused = false;

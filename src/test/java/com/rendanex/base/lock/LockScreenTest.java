@@ -68,10 +68,7 @@ public class LockScreenTest {
     }
 
     static void closeDb() {
-        if (AppDatabase.instance != null) {
-            AppDatabase.instance.close();
-            AppDatabase.instance = null;
-        }
+        AppDatabase.instance = null;
     }
 
     static void sleep(long ms) {

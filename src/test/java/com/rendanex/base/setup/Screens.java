@@ -27,10 +27,7 @@ public abstract class Screens {
 
     @After
     public void closeDatabase() {
-        if (AppDatabase.instance != null) {
-            AppDatabase.instance.close();
-            AppDatabase.instance = null;
-        }
+        AppDatabase.instance = null;
     }
 
     static void idle() {

@@ -26,9 +26,6 @@ final class StartupSupport {
     }
 
     static void reset() {
-        if (AppDatabase.instance != null) {
-            AppDatabase.instance.close();
-        }
         AppDatabase.instance = null;
         LockService.isRunning = false;
         LockService.isPaused = false;
