@@ -2,7 +2,11 @@ package com.rendanex.base;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -16,23 +20,29 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPackageManager;
 
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.Deque;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The app's start here (README): Robolectric builds MyApp and launches an activity, follows the
  * activities it starts, clicks views and types into fields as asked, prints the texts shown and
- * writes a PNG of the last window. Not a test: surefire runs it only when named with -Dtest.
+ * writes a PNG of the last window. A screen that finishes hands its result back to the one below it.
+ * Not a test: surefire runs it only when named with -Dtest.
  * Properties: start.activity (class, default WelcomeActivity), start.type (idName=text,...),
  * start.click (idName, idName:n for its n-th child, or ~text for the first shown view with that text, the
  * showing dialog first,...),
  * start.extra (name=value,... on the first intent; true and false are booleans, whole numbers ints),
+ * start.apps (package=label,... other apps installed first),
  * start.wait (ms to run the main looper after each step, default 3000), start.png (default target/start.png).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -44,6 +54,11 @@ public class StartDriver {
     public void start() throws Exception {
         String name = System.getProperty("start.activity", "com.rendanex.base.ui.splash.WelcomeActivity");
         long wait = Long.parseLong(System.getProperty("start.wait", "3000"));
+        for (String pair : System.getProperty("start.apps", "").split(",")) {
+            if (pair.contains("=")) {
+                install(pair.split("=", 2)[0], pair.split("=", 2)[1]);
+            }
+        }
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), Class.forName(name));
         for (String pair : System.getProperty("start.extra", "").split(",")) {
             if (pair.contains("=")) {
@@ -88,9 +103,28 @@ public class StartDriver {
         System.out.println("PNG: " + png);
     }
 
+    /** The activities started so far, the shown one on top; a finished one hands back to the one below. */
+    private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+
     private Activity launch(Intent intent, long wait) throws InterruptedException {
-        Activity activity = Robolectric.buildActivity(activityClass(intent), intent).setup().get();
-        return follow(activity, wait);
+        stack.push(Robolectric.buildActivity(activityClass(intent), intent).setup());
+        return follow(stack.peek().get(), wait);
+    }
+
+    /** Another app on the device, with a launcher screen, for the lists of apps to lock. */
+    private static void install(String pkg, String label) {
+        ShadowPackageManager pm = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        PackageInfo info = new PackageInfo();
+        info.packageName = pkg;
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = pkg;
+        info.applicationInfo.nonLocalizedLabel = label;
+        pm.installPackage(info);
+        ComponentName main = new ComponentName(pkg, pkg + ".Main");
+        pm.addActivityIfNotPresent(main);
+        IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
+        filter.addCategory(Intent.CATEGORY_LAUNCHER);
+        pm.addIntentFilterForActivity(main, filter);
     }
 
     @SuppressWarnings("unchecked")
@@ -119,10 +153,28 @@ public class StartDriver {
                 System.out.println("== dialog");
                 print(dialog.getWindow().getDecorView());
             }
+            if ((next == null || next.getComponent() == null) && activity.isFinishing() && stack.size() > 1) {
+                ActivityController<? extends Activity> done = stack.pop();
+                try {
+                    shadowOf(stack.peek().get()).receiveResult(done.getIntent(),
+                            shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
+                } catch (RuntimeException notStartedForResult) {
+                    // started without asking for a result
+                }
+                done.pause().stop().destroy();
+                activity = stack.peek().restart().resume().get();
+                continue;
+            }
             if (next == null || next.getComponent() == null) {
                 return activity;
             }
-            activity = Robolectric.buildActivity(activityClass(next), next).setup().get();
+            if (activity.isFinishing()) {
+                stack.pop().pause().stop().destroy();
+            } else {
+                stack.peek().pause().stop();
+            }
+            stack.push(Robolectric.buildActivity(activityClass(next), next).setup());
+            activity = stack.peek().get();
         }
         return activity;
     }
