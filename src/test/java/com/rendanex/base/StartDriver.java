@@ -2,11 +2,7 @@ package com.rendanex.base;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.ComponentName;
 import android.content.Intent;
-import android.content.IntentFilter;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -25,7 +21,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowPackageManager;
+
+import com.rendanex.base.home.HomeTestBase;
 
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
@@ -58,7 +55,7 @@ public class StartDriver {
         long wait = Long.parseLong(System.getProperty("start.wait", "3000"));
         for (String pair : System.getProperty("start.apps", "").split(",")) {
             if (pair.contains("=")) {
-                install(pair.split("=", 2)[0], pair.split("=", 2)[1]);
+                HomeTestBase.install(pair.split("=", 2)[0], pair.split("=", 2)[1]);
             }
         }
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), Class.forName(name));
@@ -125,22 +122,6 @@ public class StartDriver {
         Field field = type.getDeclaredField(name);
         field.setAccessible(true);
         return field;
-    }
-
-    /** Another app on the device, with a launcher screen, for the lists of apps to lock. */
-    private static void install(String pkg, String label) {
-        ShadowPackageManager pm = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
-        PackageInfo info = new PackageInfo();
-        info.packageName = pkg;
-        info.applicationInfo = new ApplicationInfo();
-        info.applicationInfo.packageName = pkg;
-        info.applicationInfo.nonLocalizedLabel = label;
-        pm.installPackage(info);
-        ComponentName main = new ComponentName(pkg, pkg + ".Main");
-        pm.addActivityIfNotPresent(main);
-        IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
-        filter.addCategory(Intent.CATEGORY_LAUNCHER);
-        pm.addIntentFilterForActivity(main, filter);
     }
 
     @SuppressWarnings("unchecked")

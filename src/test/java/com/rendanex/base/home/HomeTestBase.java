@@ -102,12 +102,17 @@ public abstract class HomeTestBase {
 
     /** Installs an app with a launcher activity. */
     static void install(String pkg) {
+        install(pkg, pkg);
+    }
+
+    /** Another app on the device, with a launcher screen (also the start's start.apps). */
+    public static void install(String pkg, String label) {
         ShadowPackageManager pm = shadowOf(context().getPackageManager());
         PackageInfo info = new PackageInfo();
         info.packageName = pkg;
         info.applicationInfo = new ApplicationInfo();
         info.applicationInfo.packageName = pkg;
-        info.applicationInfo.nonLocalizedLabel = pkg;
+        info.applicationInfo.nonLocalizedLabel = label;
         pm.installPackage(info);
         ComponentName main = new ComponentName(pkg, pkg + ".Main");
         pm.addActivityIfNotPresent(main);
