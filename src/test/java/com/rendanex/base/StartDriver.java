@@ -38,7 +38,7 @@ import static org.robolectric.Shadows.shadowOf;
  * writes a PNG of the last window. A screen that finishes hands its result back to the one below it.
  * Not a test: surefire runs it only when named with -Dtest.
  * Properties: start.activity (class, default WelcomeActivity), start.type (idName=text,...),
- * start.click (idName, idName:n for its n-th child, or ~text for the first shown view with that text, the
+ * start.click (idName, idName:n for its n-th child, or ~text for the first shown clickable view with that text, the
  * showing dialog first,...),
  * start.extra (name=value,... on the first intent; true and false are booleans, whole numbers ints),
  * start.apps (package=label,... other apps installed first),
@@ -194,30 +194,12 @@ public class StartDriver {
 
     private static View findText(Activity activity, String text) {
         Dialog dialog = ShadowDialog.getLatestDialog();
-        View view = dialog != null && dialog.isShowing() ? findText(dialog.getWindow().getDecorView(), text) : null;
-        view = view != null ? view : findText(activity.getWindow().getDecorView(), text);
+        View view = dialog != null && dialog.isShowing() ? HomeTestBase.findText(dialog.getWindow().getDecorView(), text) : null;
+        view = view != null ? view : HomeTestBase.findText(activity.getWindow().getDecorView(), text);
         if (view == null) {
             throw new IllegalArgumentException("no view shows " + text + " on " + activity.getClass().getName());
         }
         return view;
-    }
-
-    private static View findText(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private static View find(Activity activity, String idName) {

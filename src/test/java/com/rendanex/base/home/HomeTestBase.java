@@ -153,8 +153,8 @@ public abstract class HomeTestBase {
         idle();
     }
 
-    /** The visible clickable view showing exactly this text, or null. */
-    static View findText(View view, String text) {
+    /** The visible clickable view showing exactly this text, or null (also the start's ~text clicks). */
+    public static View findText(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }
