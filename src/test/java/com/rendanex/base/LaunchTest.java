@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 public class LaunchTest {
 
     @After
-    public void closeDatabase() {
+    public void forgetDatabase() {
         AppDatabase.instance = null;
     }
 

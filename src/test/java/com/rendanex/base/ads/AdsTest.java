@@ -47,7 +47,7 @@ public class AdsTest {
     }
 
     @After
-    public void closeDatabase() {
+    public void forgetDatabase() {
         AppDatabase.instance = null;
     }
 

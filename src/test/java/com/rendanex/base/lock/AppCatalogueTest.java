@@ -35,7 +35,7 @@ public class AppCatalogueTest {
 
     @After
     public void tearDown() {
-        LockScreenTest.closeDb();
+        LockScreenTest.forgetDatabase();
     }
 
     private static void install(ShadowPackageManager pm, String pkg, long updated, Intent... handles) {

@@ -29,7 +29,7 @@ public class IconDisguiseTest {
 
     @After
     public void tearDown() {
-        LockScreenTest.closeDb();
+        LockScreenTest.forgetDatabase();
     }
 
     private static IconHiddenActivity open() {

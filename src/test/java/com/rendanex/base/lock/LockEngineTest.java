@@ -58,7 +58,7 @@ public class LockEngineTest {
 
     @After
     public void tearDown() {
-        LockScreenTest.closeDb();
+        LockScreenTest.forgetDatabase();
     }
 
     private ServiceController<LockService> start() {

@@ -64,10 +64,11 @@ public class LockScreenTest {
 
     @After
     public void tearDown() {
-        closeDb();
+        forgetDatabase();
     }
 
-    static void closeDb() {
+    /** The next test opens its own database; closing this one could deadlock with a screen's task still opening it. */
+    static void forgetDatabase() {
         AppDatabase.instance = null;
     }
 

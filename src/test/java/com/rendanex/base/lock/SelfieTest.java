@@ -57,7 +57,7 @@ public class SelfieTest {
 
     @After
     public void tearDown() {
-        LockScreenTest.closeDb();
+        LockScreenTest.forgetDatabase();
     }
 
     private static SelfieActivity open() {

@@ -26,7 +26,7 @@ import java.util.function.BooleanSupplier;
 public abstract class Screens {
 
     @After
-    public void closeDatabase() {
+    public void forgetDatabase() {
         AppDatabase.instance = null;
     }
 
