@@ -7,6 +7,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -37,9 +38,10 @@ import static org.robolectric.Shadows.shadowOf;
  * activities it starts, clicks views and types into fields as asked, prints the texts shown and
  * writes a PNG of the last window. A screen that finishes hands its result back to the one below it.
  * Not a test: surefire runs it only when named with -Dtest.
- * Properties: start.activity (class, default WelcomeActivity), start.type (idName=text,...),
- * start.click (idName, idName:n for its n-th child, or ~text for the first shown clickable view with that text, the
- * showing dialog first,...),
+ * Properties: start.activity (class, default WelcomeActivity), start.type (idName=text,...; on a pattern view
+ * the digits 0-8 are drawn as cells), start.click (idName, idName:n for its n-th child, ~text for the first shown
+ * clickable view with that text, the showing dialog first, idName=text as in start.type, or >class to open that
+ * activity, as the lock service opens the lock screen,...),
  * start.extra (name=value,... on the first intent; true and false are booleans, whole numbers ints),
  * start.apps (package=label,... other apps installed first),
  * start.wait (ms to run the main looper after each step, default 3000), start.png (default target/start.png).
@@ -74,12 +76,16 @@ public class StartDriver {
         Activity activity = launch(intent, wait);
         for (String pair : System.getProperty("start.type", "").split(",")) {
             if (pair.contains("=")) {
-                String[] kv = pair.split("=", 2);
-                ((EditText) find(activity, kv[0])).setText(kv[1]);
+                type(activity, pair);
             }
         }
         for (String id : System.getProperty("start.click", "").split(",")) {
-            if (!id.isEmpty()) {
+            if (id.startsWith(">")) {
+                activity = launch(new Intent(activity, Class.forName(id.substring(1))), wait);
+            } else if (id.contains("=")) {
+                type(activity, id);
+                activity = follow(activity, wait);
+            } else if (!id.isEmpty()) {
                 View view = id.startsWith("~") ? findText(activity, id.substring(1)) : find(activity, id.split(":")[0]);
                 (id.matches("[^~].*:[0-9]+") ? ((ViewGroup) view).getChildAt(Integer.parseInt(id.split(":")[1])) : view).performClick();
                 activity = follow(activity, wait);
@@ -108,6 +114,26 @@ public class StartDriver {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("PNG: " + png);
+    }
+
+    /** Types text into a field, or draws digits 0-8 as cells of a 3 x 3 grid (a pattern view). */
+    private static void type(Activity activity, String pair) {
+        String[] kv = pair.split("=", 2);
+        View view = find(activity, kv[0]);
+        if (view instanceof EditText) {
+            ((EditText) view).setText(kv[1]);
+            return;
+        }
+        long t = SystemClock.uptimeMillis();
+        for (int i = 0; i < kv[1].length(); i++) {
+            int cell = kv[1].charAt(i) - '0';
+            float x = view.getWidth() * (cell % 3 * 2 + 1) / 6f;
+            float y = view.getHeight() * (cell / 3 * 2 + 1) / 6f;
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t, i == 0 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE, x, y, 0));
+            if (i == kv[1].length() - 1) {
+                view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, x, y, 0));
+            }
+        }
     }
 
     /** The activities started so far, the shown one on top; a finished one hands back to the one below. */
