@@ -10,8 +10,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 import com.rendanex.base.ManageSpaceActivity;
+import com.rendanex.base.R;
 import com.rendanex.base.locker.LockService;
 import com.rendanex.base.ui.TestActivity;
 import com.rendanex.base.ui.lockview.LockActivity;
@@ -49,6 +51,7 @@ public class BaseScreenTest {
         StartupSupport.prefs().edit().putString("lang_code", "de").commit();
         ManageSpaceActivity activity = open();
         assertEquals("de", activity.getResources().getConfiguration().getLocales().get(0).getLanguage());
+        assertEquals("Cache leeren", ((TextView) activity.findViewById(R.id.manage_title)).getText().toString());
     }
 
     @Test
