@@ -7,7 +7,6 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -24,6 +23,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import com.rendanex.base.home.HomeTestBase;
+import com.rendanex.base.setup.Screens;
 
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
@@ -124,16 +124,7 @@ public class StartDriver {
             ((EditText) view).setText(kv[1]);
             return;
         }
-        long t = SystemClock.uptimeMillis();
-        for (int i = 0; i < kv[1].length(); i++) {
-            int cell = kv[1].charAt(i) - '0';
-            float x = view.getWidth() * (cell % 3 * 2 + 1) / 6f;
-            float y = view.getHeight() * (cell / 3 * 2 + 1) / 6f;
-            view.dispatchTouchEvent(MotionEvent.obtain(t, t, i == 0 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE, x, y, 0));
-            if (i == kv[1].length() - 1) {
-                view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, x, y, 0));
-            }
-        }
+        Screens.drawPattern(view, kv[1].chars().map(digit -> digit - '0').toArray());
     }
 
     /** The activities started so far, the shown one on top; a finished one hands back to the one below. */

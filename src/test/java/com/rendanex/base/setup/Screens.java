@@ -92,7 +92,7 @@ public abstract class Screens {
     }
 
     /** Draws a pattern through the given cells (0..8, row by row) of a 3 x 3 pattern view. */
-    static void drawPattern(View pattern, int... cells) {
+    public static void drawPattern(View pattern, int... cells) {
         long now = SystemClock.uptimeMillis();
         for (int i = 0; i <= cells.length; i++) {
             int cell = cells[Math.min(i, cells.length - 1)];
