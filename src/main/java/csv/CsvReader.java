@@ -82,7 +82,11 @@ public final class CsvReader implements Iterable<String[]> {
         };
     }
 
-    public void close() throws IOException {
-        reader.close();
+    public void close() {
+        try {
+            reader.close();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 }

@@ -81,7 +81,10 @@ public final class FullScreenCallback extends FullScreenContentCallback {
                 return;
             default:
                 Log.d("RewardController", "onAdFailedToShowFullScreenContent");
-                ((AdListener) this.primary).onResult();
+                AdListener listener = (AdListener) this.primary;
+                if (listener != null) {
+                    listener.onResult();
+                }
                 return;
         }
     }

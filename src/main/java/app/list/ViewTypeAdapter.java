@@ -135,16 +135,16 @@ public final class ViewTypeAdapter extends ContextInflaterBase {
                 h_2.e(context, "context");
                 h_2.e(panelItem, "item");
                 PanelBinding panelBinding = choiceViewHolder.binding;
-                // An empty key gets fixed resource images instead of a loaded image. Both branches
-                // hide the secondary button, so a reused holder never keeps it shown. A null key
-                // would throw on length().
+                // An empty key gets fixed resource images instead of a loaded image and hides the
+                // secondary (close) button, which a chosen app shows. A null key would throw on
+                // length().
                 if (panelItem.packageName.length() == 0) {
                     ((AppCompatImageView) panelBinding.primary).setImageResource(2131230968);
                     ((AppCompatImageView) panelBinding.primary).setBackgroundResource(2131230867);
                     ((AppCompatImageButton) panelBinding.secondary).setVisibility(8);
                 } else {
                     ((RequestBuilder) Glide.with(context).load(panelItem.icon).placeholder(2131230900)).into((AppCompatImageView) panelBinding.primary);
-                    ((AppCompatImageButton) panelBinding.secondary).setVisibility(8);
+                    ((AppCompatImageButton) panelBinding.secondary).setVisibility(0);
                 }
                 // Only the add tile shows its word.
                 choiceViewHolder.itemView.findViewById(com.rendanex.base.R.id.text_add_apps).setVisibility(panelItem.packageName.length() == 0 ? 0 : 8);

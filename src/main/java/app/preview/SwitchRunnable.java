@@ -644,8 +644,8 @@ public final class SwitchRunnable implements Runnable {
             case 22: {
                 final ReferenceCleaner cleaner = (ReferenceCleaner) this.target;
                 cleaner.getClass();
-                // Never returns. It blocks on the reference queue, and after an interrupt it
-                // restores the interrupt flag and loops again.
+                // Blocks on the reference queue until interrupted; then it restores the interrupt
+                // flag and ends.
                 while (true) {
                     try {
                         while (true) {
@@ -653,6 +653,7 @@ public final class SwitchRunnable implements Runnable {
                         }
                     } catch (InterruptedException ex13) {
                         Thread.currentThread().interrupt();
+                        return;
                     }
                 }
             }

@@ -33,8 +33,8 @@ public final class StorageClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(activity);
-                alertDialogBuilder.setTitle(R.string.cache_files);
-                alertDialogBuilder.setMessage(R.string.confirm_to_clear_cache_folder);
+                alertDialogBuilder.setTitle(R.string.label_clear_all_data);
+                alertDialogBuilder.setMessage(R.string.confirm_to_clear_all_data);
                 alertDialogBuilder.cancelable = true;
                 String string = activity.getString(R.string.ok);
                 // The OK button gets a listener with kind 2, so confirming runs the default branch

@@ -179,6 +179,9 @@ public final class ThemeLoader implements EmojiLoader, OpenHelperFactory, DataFe
             catch (Exception ex) {
                 Log.d("ThemeLoader", "categoryList: err", ex);
             }
+            finally {
+                csvReader.close();
+            }
         }
         return list;
     }
@@ -252,12 +255,16 @@ public final class ThemeLoader implements EmojiLoader, OpenHelperFactory, DataFe
                         }
                     }
                 }
-                csvReader.close();
                 return list;
             }
         }
         catch (Exception ex) {
             Log.d("ThemeLoader", "bgListByCategory:err ", ex);
+        }
+        finally {
+            if (csvReader != null) {
+                csvReader.close();
+            }
         }
         return list;
     }
@@ -561,6 +568,9 @@ public final class ThemeLoader implements EmojiLoader, OpenHelperFactory, DataFe
             catch (Exception ex) {
                 Log.d("ThemeLoader", "keyPadCategoryList: err", ex);
             }
+            finally {
+                csvReader.close();
+            }
         }
         return list;
     }
@@ -805,12 +815,16 @@ public final class ThemeLoader implements EmojiLoader, OpenHelperFactory, DataFe
                         }
                     }
                 }
-                csvReader.close();
                 return list;
             }
         }
         catch (Exception ex) {
             Log.d("ThemeLoader", "keyPadListByCategory:err ", ex);
+        }
+        finally {
+            if (csvReader != null) {
+                csvReader.close();
+            }
         }
         return list;
     }

@@ -79,8 +79,8 @@ public final class TransportRuntime {
                         : Collections.singleton(new Encoding("proto"));
         insertCoin builder = TransportContext.builder();
         builder.label = "cct";
-        String endPoint = backend.endPoint;
-        String extra = backend.apiKey;
+        String endPoint = backend != null ? backend.endPoint : null;
+        String extra = backend != null ? backend.apiKey : null;
         // payload is null only when both the endpoint and the api key are null. Otherwise it holds
         // the UTF-8 bytes of "1$", the endpoint, a backslash and the key, with a missing key
         // written as empty.

@@ -358,10 +358,11 @@ abstract class BaseActivity : AppCompatActivity(), AdHost, Callbacks {
         if (pendingRequests!!.containsKey(id)) {
             return
         }
-        // Each call gets a new single-thread executor. The runner receives a main-looper handler.
-        val submit: Future<*> = Executors
-            .newSingleThreadExecutor()
-            .submit(TaskRunner(action, handler, this, id, 2))
+        // Each call gets a new single-thread executor, shut down once its one task ends. The
+        // runner receives a main-looper handler.
+        val executor = Executors.newSingleThreadExecutor()
+        val submit: Future<*> = executor.submit(TaskRunner(action, handler, this, id, 2))
+        executor.shutdown()
 
         pendingRequests!![id] = WeakReference(submit)
     }

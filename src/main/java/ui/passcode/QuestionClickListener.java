@@ -3,6 +3,7 @@ package ui.passcode;
 import android.content.SharedPreferences;
 import android.view.View;
 import android.view.animation.AnimationUtils;
+import android.widget.Toast;
 
 import androidx.lifecycle.Z_2;
 import app.lock.ui.ChoiceDialog;
@@ -45,8 +46,15 @@ public final class QuestionClickListener implements View.OnClickListener {
                 else if (StringsKt.isBlank(StringsKt.trim(String.valueOf(((ButtonEditTextBinding) activity.getBinding()).inputField.getText())).toString()))
                     ((ButtonEditTextBinding) activity.getBinding()).inputField.startAnimation(AnimationUtils.loadAnimation(activity, 2130772025));
                 else if (activity.isRestore) {
-                    // In restore mode the answer is only reported as OK, with nothing stored.
-                    activity.setResult(-1);
+                    // In restore mode the chosen question and the answer must match the stored ones.
+                    SharedPreferences prefs = (SharedPreferences) AppUtils.getAppDataStore(activity).prefs;
+                    String answer = StringsKt.trim(String.valueOf(((ButtonEditTextBinding) activity.getBinding()).inputField.getText())).toString();
+                    if (activity.questionIndex == prefs.getInt("question_index", 0) && answer.equals(prefs.getString("question_answer", ""))) {
+                        activity.setResult(-1);
+                        activity.finish();
+                    } else {
+                        Toast.makeText(activity, 2131820789, 0).show();
+                    }
                 } else {
                     SharedPrefsHolder store = AppUtils.getAppDataStore(activity);
                     int index = activity.questionIndex;

@@ -177,7 +177,10 @@ public final class Banner extends FrameLayout implements BannerAd {
 
    public final void loadAd() {
       Log.d("Banner", "loadAd");
-      // Every call builds a new AdView and replaces the previous one in adFrame.
+      // Every call builds a new AdView and replaces the previous one in adFrame, destroying it.
+      if (this.adView != null) {
+         this.adView.destroy();
+      }
       AdView newAdView = new AdView(this.getContext());
       newAdView.setAdSize(this.adSize);
       this.adView = newAdView;

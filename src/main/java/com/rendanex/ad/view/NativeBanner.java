@@ -358,7 +358,7 @@ public class NativeBanner extends FrameLayout implements BannerAd {
       }
 
       // Missing assets make their view INVISIBLE so the layout keeps its shape; only the rating
-      // bar uses GONE.
+      // bar uses GONE. A present asset shows its view again, as a reload may bring one.
       String bodyText = nativeAd.a();
       if (bodyText == null) {
          if (body != null) {
@@ -366,6 +366,7 @@ public class NativeBanner extends FrameLayout implements BannerAd {
          }
       } else if (body != null) {
          body.setText(bodyText);
+         body.setVisibility(0);
       }
 
       // A null call-to-action leaves the button untouched, while an empty one hides it.
@@ -377,6 +378,7 @@ public class NativeBanner extends FrameLayout implements BannerAd {
             }
          } else if (callToAction != null) {
             callToAction.setText(nativeAd.e());
+            callToAction.setVisibility(0);
          }
       }
 
@@ -387,6 +389,7 @@ public class NativeBanner extends FrameLayout implements BannerAd {
          }
       } else if (icon != null) {
          icon.setImageDrawable((Drawable)iconImage.z);
+         icon.setVisibility(0);
       }
 
       Double starRating;
@@ -413,8 +416,8 @@ public class NativeBanner extends FrameLayout implements BannerAd {
             rating.setVisibility(8);
          }
       } else if (rating != null) {
-         // Only the star count is set, truncated, e.g. a rating of 4.6 shows 4 stars.
-         rating.setNumStars((int)starRating.doubleValue());
+         rating.setRating(starRating.floatValue());
+         rating.setVisibility(0);
       }
 
       // If this remote call fails, advertiserText stays null and the advertiser view is hidden.
@@ -427,6 +430,7 @@ public class NativeBanner extends FrameLayout implements BannerAd {
       if (advertiserText != null && advertiserText.length() != 0) {
          if (advertiser != null) {
             advertiser.setText(advertiserText);
+            advertiser.setVisibility(0);
          }
       } else if (advertiser != null) {
          advertiser.setVisibility(4);

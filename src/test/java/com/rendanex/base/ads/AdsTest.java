@@ -32,6 +32,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import admob.PlaceholderAds;
+import ads.AdView;
 import app.AppGlobals;
 import androidx.startup.InitializationProvider;
 import passcode.PasscodeHelper;
@@ -69,6 +70,19 @@ public class AdsTest {
         assertEquals(View.VISIBLE, nativeBanner.nativeAdView.getVisibility());
         assertTrue(nativeBanner.headlineView.getText().length() > 0);
         assertTrue(nativeBanner.lastLoadTime > 0);
+    }
+
+    @Test
+    public void bannerReloadDestroysTheOldAd() {
+        IssueActivity activity = issue();
+        Banner banner = activity.findViewById(R.id.bannerAdContainer);
+        AdView first = banner.adView;
+        banner.lastLoadTime -= 61_000;
+        activity.notifyAdBanner();
+        idle(2000);
+        assertTrue(banner.adView != first);
+        assertEquals(0, first.getChildCount());
+        assertTrue(Screens.findText(banner.adView, "Ad \u00b7 placeholder banner (banner)") != null);
     }
 
     @Test

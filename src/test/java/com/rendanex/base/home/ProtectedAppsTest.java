@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
@@ -52,11 +53,17 @@ public class ProtectedAppsTest extends HomeTestBase {
     @Test
     public void tileTapUnlocksAppAndRemovesTile() {
         clickRow(binding.listView, 2, 0);
+        assertEquals(View.VISIBLE, closeButton(2).getVisibility());
+        assertEquals(View.GONE, closeButton(0).getVisibility());
         Dialog dialog = ShadowDialog.getLatestDialog();
         findText(dialog.getWindow().getDecorView(), home.getString(R.string.unlock_app)).performClick();
         assertFalse(saved("com.example.mail").locked);
         assertTrue(saved("com.example.bank").locked);
         assertEquals(2, fragment.items.size());
+    }
+
+    private View closeButton(int position) {
+        return binding.listView.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.btn_close);
     }
 
     @Test

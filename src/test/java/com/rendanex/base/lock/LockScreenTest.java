@@ -287,6 +287,10 @@ public class LockScreenTest {
         assertTrue(fragment instanceof PinSetupFragment);
         UnlockView setup = fragment.requireView().findViewById(R.id.unlock_view);
         typePin(setup, "5678");
+        // the title starts over from the first entry
+        fragment.requireView().findViewById(R.id.step_title).performClick();
+        assertEquals(0, ((PinSetupFragment) fragment).stage);
+        typePin(setup, "5678");
         typePin(setup, "5679");
         typePin(setup, "5679");
         assertEquals("1234", prefs().getString("lock_code", ""));

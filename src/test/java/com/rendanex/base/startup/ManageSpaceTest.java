@@ -77,8 +77,8 @@ public class ManageSpaceTest {
 
         ((TwoTextBinding) activity.getBinding()).subtitleText.performClick();
         DualTextDividerBinding confirm = (DualTextDividerBinding) ((OptionDialog) ShadowDialog.getLatestDialog()).getBinding();
-        assertEquals(activity.getString(R.string.cache_files), confirm.titleText.getText().toString());
-        assertEquals(activity.getString(R.string.confirm_to_clear_cache_folder), confirm.subtitleText.getText().toString());
+        assertEquals(activity.getString(R.string.label_clear_all_data), confirm.titleText.getText().toString());
+        assertEquals(activity.getString(R.string.confirm_to_clear_all_data), confirm.subtitleText.getText().toString());
         option(confirm.rightColumn, activity.getString(R.string.ok)).performClick();
 
         Intent stop = shadowOf(activity).getNextStartedService();

@@ -333,6 +333,7 @@ public final class LockActivity extends AppCompatActivity
     @Override
     public final void onDestroy() {
         super.onDestroy();
+        taskExecutor.shutdown();
         AuthProvider helper = authenticator;
         if (helper != null) {
             helper.release();
@@ -533,10 +534,11 @@ public final class LockActivity extends AppCompatActivity
         ScreenTask task = new ScreenTask(5, this);
         Handler mainHandler = new Handler(Looper.getMainLooper());
         
-        // A new single-thread executor is created on each call. DispatchTask receives the
-        // main-thread handler along with the task.
+        // A new single-thread executor is created on each call and shut down once its task ends.
+        // DispatchTask receives the main-thread handler along with the task.
         ExecutorService executor = Executors.newSingleThreadExecutor();
 
         executor.submit(new DispatchTask(18, task, mainHandler));
+        executor.shutdown();
     }
 }
