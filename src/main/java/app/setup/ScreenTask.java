@@ -586,7 +586,9 @@ public final class ScreenTask extends TaskCallable {
                     sharedStatement2.release(compiledStatement2);
                 }
                 // The data directory is deleted last, after the database and preference work
-                // above.
+                // above; the database is closed and forgotten first, so the next use opens a new one.
+                database.close();
+                AppDatabase.instance = null;
                 File dataDir = context.getDataDir();
                 FilesKt.deleteRecursively(dataDir);
                 return null;

@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,6 +22,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import com.rendanex.base.home.HomeTestBase;
 import com.rendanex.base.setup.Screens;
@@ -35,7 +37,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The app's start here (README): Robolectric builds MyApp and launches an activity, follows the
- * activities it starts, clicks views and types into fields as asked, prints the texts shown and
+ * activities it starts, clicks views and types into fields as asked, prints the texts and toasts shown and
  * writes a PNG of the last window. A screen that finishes hands its result back to the one below it.
  * Not a test: surefire runs it only when named with -Dtest.
  * Properties: start.activity (class, default WelcomeActivity), start.type (idName=text,...; on a pattern view
@@ -150,6 +152,9 @@ public class StartDriver {
         }
     }
 
+    /** The last toast printed. */
+    private Toast shownToast;
+
     /** Runs the main looper, prints the screen, and moves on to each activity the screen starts. */
     private Activity follow(Activity activity, long wait) throws InterruptedException {
         for (int hop = 0; hop < 10; hop++) {
@@ -166,6 +171,10 @@ public class StartDriver {
             if (dialog != null && dialog.isShowing()) {
                 System.out.println("== dialog");
                 print(dialog.getWindow().getDecorView());
+            }
+            if (ShadowToast.getLatestToast() != shownToast) {
+                shownToast = ShadowToast.getLatestToast();
+                System.out.println("== toast\n  " + ShadowToast.getTextOfLatestToast());
             }
             if ((next == null || next.getComponent() == null) && activity.isFinishing() && stack.size() > 1) {
                 ActivityController<? extends Activity> done = stack.pop();

@@ -96,6 +96,8 @@ public class ManageSpaceTest {
         assertFalse(cached.exists());
         assertEquals("", StartupSupport.prefs().getString("lock_code", ""));
         assertFalse(new File(activity.getDataDir(), "databases/app_database").exists());
+        // the restarted app opens a fresh, empty database
+        assertEquals(0, count("APP_ITEMS"));
     }
 
     @Test
