@@ -44,6 +44,7 @@ import java.io.OutputStream;
 import java.util.HashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeoutException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each method casts y to the type its role expects, so a constructor whose x doesn't match its
@@ -88,9 +89,9 @@ public final class Z_2 implements ResultCallback,
    */
   public Z_2(ViewModelStore store, Factory factory, CreationExtras defaultExtras) {
     this.x = 0;
-    C6.h_2.e(store, "store");
-    C6.h_2.e(factory, "factory");
-    C6.h_2.e(defaultExtras, "defaultCreationExtras");
+    Intrinsics.checkNotNullParameter(store, "store");
+    Intrinsics.checkNotNullParameter(factory, "factory");
+    Intrinsics.checkNotNullParameter(defaultExtras, "defaultCreationExtras");
     Z4.X_2 provider = new Z4.X_2(store, factory, defaultExtras);
     this.y = provider;
   }
@@ -100,13 +101,13 @@ public final class Z_2 implements ResultCallback,
    */
   public Z_2(AppCompatActivity owner) {
     this.x = 0;
-    C6.h_2.e(owner, "owner");
+    Intrinsics.checkNotNullParameter(owner, "owner");
     ViewModelStore store = owner.getViewModelStore();
     Factory factory = owner.getDefaultViewModelProviderFactory();
     CreationExtras extras = owner.getDefaultViewModelCreationExtras();
-    C6.h_2.e(store, "store");
-    C6.h_2.e(factory, "factory");
-    C6.h_2.e(extras, "defaultCreationExtras");
+    Intrinsics.checkNotNullParameter(store, "store");
+    Intrinsics.checkNotNullParameter(factory, "factory");
+    Intrinsics.checkNotNullParameter(extras, "defaultCreationExtras");
     Z4.X_2 provider = new Z4.X_2(store, factory, extras);
     this.y = provider;
   }
@@ -284,7 +285,7 @@ public final class Z_2 implements ResultCallback,
 
   @Override
   public void onValueSelected(String s, int index) {
-    C6.h_2.e(s, "string");
+    Intrinsics.checkNotNullParameter(s, "string");
     QuestionActivity questionActivity = (QuestionActivity)this.y;
     questionActivity.questionIndex = index;
     ((ButtonEditTextBinding)questionActivity.getBinding()).messageText.setText(s);
@@ -438,7 +439,7 @@ public final class Z_2 implements ResultCallback,
 
   @Override
   public void r(k1.d_2 billingResult) {
-    C6.h_2.e(billingResult, "billingResult");
+    Intrinsics.checkNotNullParameter(billingResult, "billingResult");
     Log.d("WelcomeActivity", "onBillingSetupFinished " + billingResult);
     ((WelcomeActivity)this.y).runOnUiThread(new app.tasks.DispatchTask(21, ((WelcomeActivity)this.y), billingResult));
   }

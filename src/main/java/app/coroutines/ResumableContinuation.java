@@ -1,6 +1,6 @@
 package app.coroutines;
 
-import C6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
@@ -23,7 +23,7 @@ public abstract class ResumableContinuation extends RippleBorderDrawable {
     @Override
     public i_2 getContext() {
         i_2 _context = this.context;
-        h_2.b(_context);
+        Intrinsics.checkNotNull(_context);
         return _context;
     }
 
@@ -33,7 +33,7 @@ public abstract class ResumableContinuation extends RippleBorderDrawable {
         // Skipped when nothing was intercepted or when the continuation intercepted to itself.
         if (_intercepted != null && _intercepted != this) {
             t6.g_2 _interceptor = getContext().f(t6.e_2.x);
-            h_2.b(_interceptor);
+            Intrinsics.checkNotNull(_interceptor);
             Q6.h_2 dispatched = (Q6.h_2) _intercepted;
             AtomicReferenceFieldUpdater updater;
             // spin while the state field still holds the marker value

@@ -18,6 +18,7 @@ import app.theme.creator.ThemeCreatorAdListener;
 import app.ui.OptionDialog;
 import app.ui.input.DispatchRunnable;
 import ui.binding.CardProgressBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ad outcomes for several owners, with mode fixing the owner type. 0 is AppListActivity, 1
@@ -52,7 +53,7 @@ public final class AdCallback implements AdLoadListener {
                     activity.dismissLoading();
                     Log.d("AppListActivity", "unlockInterFullAd: ");
                     PasscodeHelper passcodeHelper = activity.adProvider;
-                    C6.h_2.b(passcodeHelper);
+                    Intrinsics.checkNotNull(passcodeHelper);
 
                     passcodeHelper.show(activity, new Z_2(4, activity));
                     break;
@@ -71,7 +72,7 @@ public final class AdCallback implements AdLoadListener {
                 // color change, and the progress bar is hidden, since 8 is View.GONE.
                 if (dialog != null && dialog.isShowing()) {
                     OptionDialog term = themeCreatorActivity.premiumDialog;
-                    C6.h_2.b(term);
+                    Intrinsics.checkNotNull(term);
                     ((CardProgressBinding) term.getBinding()).captionView.setText(2131820753);
                     CardProgressBinding binding = (CardProgressBinding) term.getBinding();
                     int color = term.getContext().getColor(2131100445);
@@ -93,7 +94,7 @@ public final class AdCallback implements AdLoadListener {
                 if (!activity.isFinishing()) {
                     activity.dismissLoading();
                     PasscodeHelper passcodeHelper = activity.adProvider;
-                    C6.h_2.b(passcodeHelper);
+                    Intrinsics.checkNotNull(passcodeHelper);
                     passcodeHelper.showAd(activity, new ServiceHolder(27, activity));
                     break;
                 }
@@ -125,11 +126,11 @@ public final class AdCallback implements AdLoadListener {
                 // The premium dialog is closed, if it is showing, before the ad is shown.
                 if (dialog != null && dialog.isShowing()) {
                     Dialog dialog2 = themeCreatorActivity.premiumDialog;
-                    C6.h_2.b(dialog2);
+                    Intrinsics.checkNotNull(dialog2);
                     dialog2.dismiss();
                 }
                 PasscodeHelper passcodeHelper2 = themeCreatorActivity.adProvider;
-                C6.h_2.b(passcodeHelper2);
+                Intrinsics.checkNotNull(passcodeHelper2);
                 passcodeHelper2.showAd(themeCreatorActivity, new ThemeCreatorAdListener(themeCreatorActivity, 0));
                 break;
             }

@@ -21,6 +21,7 @@ import model.AppInfo;
 import app.ui.ContextInflaterBase;
 import ui.binding.CardImageBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for two row types. Mode 0 shows app rows with lock state and a risk overlay. Any other
@@ -56,8 +57,8 @@ public final class AppListAdapter extends ContextInflaterBase implements Filtera
                 AppViewHolder appViewHolder = (AppViewHolder) holder;
                 AppInfo item = (AppInfo) this.items.get(i);
                 Context context = this.context;
-                C6.h_2.e(context, "context");
-                C6.h_2.e(item, "item");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(item, "item");
                 CardImageBinding cardImageBinding = appViewHolder.binding;
                 cardImageBinding.titleView.setText(item.title);
                 if (item.recommended) {
@@ -73,8 +74,8 @@ public final class AppListAdapter extends ContextInflaterBase implements Filtera
                 CrashViewHolder crashViewHolder = (CrashViewHolder) holder;
                 AppInfo item2 = (AppInfo) this.items.get(i);
                 Context context2 = this.context;
-                C6.h_2.e(context2, "context");
-                C6.h_2.e(item2, "item");
+                Intrinsics.checkNotNullParameter(context2, "context");
+                Intrinsics.checkNotNullParameter(item2, "item");
                 qd qd = crashViewHolder.binding;
                 AppCompatTextView appCompatTextView = (AppCompatTextView) qd.B;
                 appCompatTextView.setText(item2.title);
@@ -112,7 +113,7 @@ public final class AppListAdapter extends ContextInflaterBase implements Filtera
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         switch (this.mode) {
             case 0: {
-                C6.h_2.e(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 // Each required child is looked up in turn. missingId tracks the lookup in
                 // progress, so the exception names the first view that is absent.
                 View view = this.inflater.inflate(2131492974, viewGroup, false);
@@ -131,7 +132,7 @@ public final class AppListAdapter extends ContextInflaterBase implements Filtera
                                 // The layout root must be a CardView, or the cast fails.
                                 CardView root = (CardView) view;
                                 CardImageBinding cardImageBinding = new CardImageBinding(root, firstImage, secondImage, overlayView, titleView, 0);
-                                C6.h_2.d(root, "getRoot(...)");
+                                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                 AppViewHolder appViewHolder = new AppViewHolder(root);
                                 appViewHolder.binding = cardImageBinding;
                                 return appViewHolder;
@@ -143,7 +144,7 @@ public final class AppListAdapter extends ContextInflaterBase implements Filtera
                 throw new NullPointerException(message);
             }
             default: {
-                C6.h_2.e(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 View view = this.inflater.inflate(2131492975, viewGroup, false);
                 // The same IDs are used here for other view types: a text label takes the place of
                 // the first image.
@@ -158,7 +159,7 @@ public final class AppListAdapter extends ContextInflaterBase implements Filtera
                         if (titleView != null) {
                             CardView root = (CardView) view;
                             qd itemBinding = new qd(root, labelView, iconView, titleView, 4);
-                            C6.h_2.d(root, "getRoot(...)");
+                            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                             CrashViewHolder crashViewHolder = new CrashViewHolder(root);
                             crashViewHolder.binding = itemBinding;
                             return crashViewHolder;

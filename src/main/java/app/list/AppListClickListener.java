@@ -17,6 +17,7 @@ import app.ui.AlertDialogBuilder;
 import app.ui.OptionDialog;
 import app.util.AppUtils;
 import ui.binding.ChatInputBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the buttons of the app list screen; mode picks the action. 0 shows a fingerprint dialog,
@@ -40,7 +41,7 @@ public final class AppListClickListener implements View.OnClickListener {
         switch (mode) {
             case 0: {
                 int i = AppListActivity.defaultCode;
-                C6.h_2.e(activity, "context");
+                Intrinsics.checkNotNullParameter(activity, "context");
                 Dialog dialog = new FingerprintDialog(activity, 2131886107, 0);
                 dialog.create();
                 dialog.show();
@@ -69,22 +70,22 @@ public final class AppListClickListener implements View.OnClickListener {
                     AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(activity);
                     alertDialogBuilder.setMessage(2131820786);
                     String string = activity.getString(2131820590);
-                    C6.h_2.d(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     alertDialogBuilder.addButton(string, 0, null);
                     alertDialogBuilder.build().show();
                 } else {
                     AlertDialogBuilder alertDialogBuilder2 = new AlertDialogBuilder(activity);
                     String string2 = activity.getString(2131820985) + " (" + count + ")";
-                    C6.h_2.e(string2, "title");
+                    Intrinsics.checkNotNullParameter(string2, "title");
                     alertDialogBuilder2.title = string2;
                     alertDialogBuilder2.setMessage(2131820785);
                     alertDialogBuilder2.closable = true;
                     String string3 = activity.getString(2131820599);
-                    C6.h_2.d(string3, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                     int color = activity.getColor(2131099767);
                     alertDialogBuilder2.addButton(string3, color, null);
                     String string4 = activity.getString(2131820594);
-                    C6.h_2.d(string4, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
                     alertDialogBuilder2.addButton(string4, 0, new AppListClickListener(activity, 4));
                     alertDialogBuilder2.build().show();
                 }
@@ -101,7 +102,7 @@ public final class AppListClickListener implements View.OnClickListener {
                     AppUtils.getAppDataStore(activity).setLockRecentApps(false);
                 } else {
                     BillingManager accessManager = AppGlobals.billingManager;
-                    C6.h_2.b(accessManager);
+                    Intrinsics.checkNotNull(accessManager);
                     if (accessManager.isPremium()) {
                         ((ChatInputBinding) activity.getBinding()).previewImage.setSelected(true);
                         AppUtils.getAppDataStore(activity).setLockRecentApps(true);
@@ -111,11 +112,11 @@ public final class AppListClickListener implements View.OnClickListener {
                         alertDialogBuilder3.setMessage(2131821046);
                         alertDialogBuilder3.closable = true;
                         String string5 = activity.getString(2131820587);
-                        C6.h_2.d(string5, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
                         int i8 = OptionDialog.defaultCode;
                         alertDialogBuilder3.addButton(string5, -7829368, null);
                         String string6 = activity.getString(2131821048, 0);
-                        C6.h_2.d(string6, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string6, "getString(...)");
                         alertDialogBuilder3.addButton(string6, 0, new AppListClickListener(activity, 3));
                         alertDialogBuilder3.build().show();
                     }
@@ -128,10 +129,10 @@ public final class AppListClickListener implements View.OnClickListener {
                 activity.getClass();
                 Log.d("AppListActivity", "watchAd: ");
                 String string7 = activity.getString(2131820709);
-                C6.h_2.d(string7, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string7, "getString(...)");
                 activity.showDialogMessage(string7);
                 PasscodeHelper passcodeHelper = activity.adProvider;
-                C6.h_2.b(passcodeHelper);
+                Intrinsics.checkNotNull(passcodeHelper);
                 // The activity's ad manager must already be set. AdCallback mode 0 handles both
                 // the ready and the failed outcome for this activity.
                 passcodeHelper.loadAd(4, -1, new AdCallback(0, activity));

@@ -16,6 +16,7 @@ import E.h_2;
 import kotlin.collections.CollectionsKt;
 import ui.binding.TextInputListBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Task callback with two modes chosen by kind. compute does the loading and onResult applies the
@@ -52,7 +53,7 @@ public final class AppListLoadCallback extends TaskCallable {
                     // default branch handles that rescan's result.
                     if (appList.isEmpty()) {
                         String string = app.getString(2131820788);
-                        C6.h_2.d(string, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         app.showDialogMessage(string);
                         app.submit2("scanApp", new AppListLoadCallback(app, 1));
                     } else {
@@ -83,7 +84,7 @@ public final class AppListLoadCallback extends TaskCallable {
                         dialogBuilder.setMessage(2131820833);
                         dialogBuilder.cancelable = true;
                         String string2 = activity.getString(2131820911);
-                        C6.h_2.d(string2, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                         dialogBuilder.addButton(string2, 0, new ListUpdateClickListener(activity, currentItems, 1));
                         // Touching outside the dialog does not dismiss it.
                         dialogBuilder.cancelOnTouchOutside = false;
@@ -99,11 +100,11 @@ public final class AppListLoadCallback extends TaskCallable {
         switch (this.kind) {
             case 0:
                 CrashListActivity activity = this.activity;
-                C6.h_2.b(activity.itemCounter);
+                Intrinsics.checkNotNull(activity.itemCounter);
                 return CollectionsKt.toMutableList(CollectionsKt.sortedWith(AppProvider.loadSavedApps(activity), new h_2(5)));
             default:
                 CrashListActivity activity2 = this.activity;
-                C6.h_2.b(activity2.itemCounter);
+                Intrinsics.checkNotNull(activity2.itemCounter);
                 return AppProvider.syncApps(activity2);
         }
     }

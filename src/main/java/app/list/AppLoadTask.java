@@ -14,6 +14,7 @@ import app.ui.TaskCallable;
 import applock.AppProvider;
 import ui.binding.ChatInputBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Work for the app list screen. Mode 0 loads app items, 1 locks every unlocked high-risk app, and
@@ -38,7 +39,7 @@ public final class AppLoadTask extends TaskCallable {
                 AppListActivity appListActivity = this.activity;
                 Object obj2 = appListActivity.itemCounter;
                 // itemCounter must be set, though its value is not used here.
-                C6.h_2.b(obj2);
+                Intrinsics.checkNotNull(obj2);
                 return AppProvider.loadSavedApps(appListActivity);
             }
 
@@ -62,7 +63,7 @@ public final class AppLoadTask extends TaskCallable {
             default: {
                 AppListActivity appListActivity = this.activity;
                 Object obj3 = appListActivity.itemCounter;
-                C6.h_2.b(obj3);
+                Intrinsics.checkNotNull(obj3);
                 return AppProvider.syncApps(appListActivity);
             }
         }
@@ -86,7 +87,7 @@ public final class AppLoadTask extends TaskCallable {
                     }
                     if (arrayList.isEmpty()) {
                         String string = activity2.getString(2131820788);
-                        C6.h_2.d(string, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         activity2.showDialogMessage(string);
                         activity2.submit2("scanApp", new AppLoadTask(activity2, 2));
                         break;
@@ -137,7 +138,7 @@ public final class AppLoadTask extends TaskCallable {
                         alertDialogBuilder.setMessage(2131820833);
                         alertDialogBuilder.closable = true;
                         String string3 = activity3.getString(2131820911);
-                        C6.h_2.d(string3, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                         alertDialogBuilder.addButton(string3, 0, new ListUpdateClickListener(activity3, list2, 0));
                         alertDialogBuilder.cancelable = false;
                         alertDialogBuilder.build().show();

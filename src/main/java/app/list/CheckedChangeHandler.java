@@ -20,6 +20,7 @@ import selfie.ui.SelfiePermissionHandler;
 import ui.binding.CheckBoxListBinding;
 import ui.binding.SwitchListBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener serves three controls chosen by kind. The target must match the kind (activity or
@@ -93,11 +94,11 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                             activity.toggleCounter(false);
                             AppUtils.getAppDataStore(activity).setCounterValue(0);
                             String string = activity.getString(2131820770);
-                            C6.h_2.d(string, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                             AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(activity);
                             dialogBuilder.message = string;
                             String string2 = activity.getString(2131820911);
-                            C6.h_2.d(string2, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                             dialogBuilder.addButton(string2, 0, null);
                             dialogBuilder.build().show();
                         }

@@ -3,7 +3,7 @@ package app.list;
 import android.content.Context;
 import android.widget.RadioGroup;
 
-import C6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.AppUtils;
 
 /**
@@ -25,15 +25,15 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
         // Two known radio buttons store 0 and 1; any other selection stores -1
         if (i == 2131296426) {
             Context context = fingerprintsDialog.getContext();
-            h_2.d(context, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             AppUtils.getAppDataStore(context).setNewAppMode(0);
         } else if (i == 2131296485) {
             Context context = fingerprintsDialog.getContext();
-            h_2.d(context, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             AppUtils.getAppDataStore(context).setNewAppMode(1);
         } else {
             Context context = fingerprintsDialog.getContext();
-            h_2.d(context, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             AppUtils.getAppDataStore(context).setNewAppMode(-1);
         }
     }

@@ -12,6 +12,7 @@ import java.util.Locale;
 import app.ui.BaseActivity;
 import ui.binding.ChatInputBinding;
 import ui.binding.TextInputListBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Filters a list as the user types. Mode 0 reads the app list input; any other mode reads the
@@ -55,7 +56,7 @@ public final class SearchTextWatcher implements TextWatcher {
                     Locale locale = Locale.ROOT;
                     // Lower-cased with Locale.ROOT, the same way SortComparator lowers names.
                     String lowerCase = obj.toLowerCase(locale);
-                    C6.h_2.d(lowerCase, "toLowerCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                     filter.filter(lowerCase);
                     break;
                 }
@@ -68,7 +69,7 @@ public final class SearchTextWatcher implements TextWatcher {
                     String obj = String.valueOf(((TextInputListBinding) crashListActivity.getBinding()).searchInput.getText());
                     Locale locale = Locale.ROOT;
                     String lowerCase = obj.toLowerCase(locale);
-                    C6.h_2.d(lowerCase, "toLowerCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                     filter.filter(lowerCase);
                 }
                 break;

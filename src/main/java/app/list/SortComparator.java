@@ -9,6 +9,7 @@ import java.util.Locale;
 import J3.b_2;
 import kotlin.text.StringsKt;
 import model.AppInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Modes 0 and 1 run identical code. Both compare AppInfo names, lower-cased, against the text in
@@ -38,18 +39,18 @@ public final class SortComparator implements Comparator {
                 // Locale.ROOT keeps lower-casing independent of the device language, so there is
                 // no Turkish dotless i.
                 String lowerCase = ((AppInfo) obj).title.toLowerCase(Locale.ROOT);
-                C6.h_2.d(lowerCase, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                 Integer B = StringsKt.indexOf((CharSequence) lowerCase, ((CharSequence) extra).toString(), 0, false);
                 String lowerCase2 = ((AppInfo) obj2).title.toLowerCase(Locale.ROOT);
-                C6.h_2.d(lowerCase2, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
                 Integer B2 = StringsKt.indexOf((CharSequence) lowerCase2, ((CharSequence) extra).toString(), 0, false);
                 return b_2.a(B, B2);
             case 1:
                 String lowerCase3 = ((AppInfo) obj).title.toLowerCase(Locale.ROOT);
-                C6.h_2.d(lowerCase3, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(lowerCase3, "toLowerCase(...)");
                 Integer B3 = StringsKt.indexOf((CharSequence) lowerCase3, ((CharSequence) extra).toString(), 0, false);
                 String lowerCase4 = ((AppInfo) obj2).title.toLowerCase(Locale.ROOT);
-                C6.h_2.d(lowerCase4, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(lowerCase4, "toLowerCase(...)");
                 Integer B4 = StringsKt.indexOf((CharSequence) lowerCase4, ((CharSequence) extra).toString(), 0, false);
                 return b_2.a(B3, B4);
             case 8:

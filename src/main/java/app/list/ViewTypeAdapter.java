@@ -1,6 +1,6 @@
 package app.list;
 
-import C6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.bumptech.glide.request.RequestOptions;
 import kotlin.text.StringsKt;
 
@@ -112,8 +112,8 @@ public final class ViewTypeAdapter extends ContextInflaterBase {
                 AppViewHolder2 appViewHolder = (AppViewHolder2) holder;
                 AppInfo appInfo = (AppInfo) this.items.get(i);
                 Context context = this.context;
-                h_2.e(context, "context");
-                h_2.e(appInfo, "item");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(appInfo, "item");
                 CardImageBinding cardImageBinding = appViewHolder.binding;
                 cardImageBinding.titleView.setText(appInfo.title);
                 // Visibility 0 is View.VISIBLE and 8 is View.GONE. The overlay is shown only while
@@ -132,8 +132,8 @@ public final class ViewTypeAdapter extends ContextInflaterBase {
                 ChoiceViewHolder choiceViewHolder = (ChoiceViewHolder) holder;
                 AppInfo panelItem = (AppInfo) this.items.get(i);
                 Context context = this.context;
-                h_2.e(context, "context");
-                h_2.e(panelItem, "item");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(panelItem, "item");
                 PanelBinding panelBinding = choiceViewHolder.binding;
                 // An empty key gets fixed resource images instead of a loaded image and hides the
                 // secondary (close) button, which a chosen app shows. A null key would throw on
@@ -154,7 +154,7 @@ public final class ViewTypeAdapter extends ContextInflaterBase {
                 IssueViewHolder issueViewHolder = (IssueViewHolder) holder;
                 // This branch reads no context, so it never calls this.context.
                 IssueItem item = (IssueItem) this.items.get(i);
-                h_2.e(item, "issue");
+                Intrinsics.checkNotNullParameter(item, "issue");
                 PanelBinding panelBinding = issueViewHolder.binding;
                 ((AppCompatTextView) panelBinding.primary).setText(item.title);
                 ((AppCompatTextView) panelBinding.secondary).setText(item.description);
@@ -166,8 +166,8 @@ public final class ViewTypeAdapter extends ContextInflaterBase {
                 AppItemViewHolder appItemViewHolder = (AppItemViewHolder) holder;
                 AppInfo appInfo = (AppInfo) this.items.get(i);
                 Context context = this.context;
-                h_2.e(context, "context");
-                h_2.e(appInfo, "item");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(appInfo, "item");
                 CardImageBinding cardImageBinding = appItemViewHolder.binding;
                 cardImageBinding.titleView.setText(appInfo.title);
                 cardImageBinding.firstImage.setSelected(appInfo.locked);
@@ -183,7 +183,7 @@ public final class ViewTypeAdapter extends ContextInflaterBase {
             case 4: {
                 SettingsItemViewHolder settingsItemViewHolder = (SettingsItemViewHolder) holder;
                 LanguageItem settingsItem = (LanguageItem) this.items.get(i);
-                h_2.e(settingsItem, "item");
+                Intrinsics.checkNotNullParameter(settingsItem, "item");
                 PanelBinding panelBinding = settingsItemViewHolder.binding;
                 ((AppCompatTextView) panelBinding.secondary).setText(settingsItem.name);
                 ((ImageView) panelBinding.primary).setSelected(settingsItem.selected);
@@ -193,8 +193,8 @@ public final class ViewTypeAdapter extends ContextInflaterBase {
                 AdViewHolder adViewHolder = (AdViewHolder) holder;
                 BackgroundItem backgroundInfo = (BackgroundItem) this.items.get(i);
                 Context context = this.context;
-                h_2.e(context, "context");
-                h_2.e(backgroundInfo, "bg");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(backgroundInfo, "bg");
                 // "gs:" paths point into Firebase Storage
                 boolean startsWith = StringsKt.startsWith(backgroundInfo.path, "gs:", false);
                 ConstraintSwitchBinding constraintSwitchBinding = adViewHolder.binding;
@@ -213,8 +213,8 @@ public final class ViewTypeAdapter extends ContextInflaterBase {
                 KeyPadViewHolder keyPadViewHolder = (KeyPadViewHolder) holder;
                 PadItem gridItem = (PadItem) this.items.get(i);
                 Context context = this.context;
-                h_2.e(context, "context");
-                h_2.e(gridItem, "item");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(gridItem, "item");
                 KeyItemBinding holderBinding = keyPadViewHolder.binding;
                 ((View) holderBinding.container).setVisibility(gridItem.selected ? 0 : 8);
                 // This branch expects PadItem.content to be a BackgroundInfo. Any other content
@@ -258,8 +258,8 @@ public final class ViewTypeAdapter extends ContextInflaterBase {
                 // resources differ.
                 PadItem gridItem = (PadItem) this.items.get(i);
                 Context context = this.context;
-                h_2.e(context, "context");
-                h_2.e(gridItem, "item");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(gridItem, "item");
                 KeyItemBinding keyBinding = keyPadItemViewHolder.binding;
                 ((View) keyBinding.container).setVisibility(gridItem.selected ? 0 : 8);
                 KeypadItem keyPadInfo = (KeypadItem) gridItem.content;
@@ -296,8 +296,8 @@ public final class ViewTypeAdapter extends ContextInflaterBase {
                 // GridViewHolder.
                 KeypadItem keyPadInfo = (KeypadItem) this.items.get(i);
                 Context context = this.context;
-                h_2.e(context, "context");
-                h_2.e(keyPadInfo, "bg");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(keyPadInfo, "bg");
                 boolean startsWith = StringsKt.startsWith(keyPadInfo.path, "gs:", false);
                 ConstraintSwitchBinding constraintSwitchBinding = gridViewHolder.binding;
                 String str = keyPadInfo.path;
@@ -317,9 +317,9 @@ public final class ViewTypeAdapter extends ContextInflaterBase {
                 Context context = this.context;
                 BackgroundItem backgroundInfo = (BackgroundItem) entry.getFirst();
                 KeypadItem keyPadInfo = (KeypadItem) entry.getSecond();
-                h_2.e(context, "context");
-                h_2.e(backgroundInfo, "bg");
-                h_2.e(keyPadInfo, "keyPad");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(backgroundInfo, "bg");
+                Intrinsics.checkNotNullParameter(keyPadInfo, "keyPad");
                 qd binding = themeViewHolder.binding;
                 ((AppCompatImageView) binding.B).setVisibility(AppUtils.isPreKey(backgroundInfo.path) || AppUtils.isPreKey(keyPadInfo.path) ? 0 : 8);
                 boolean backgroundInStorage = StringsKt.startsWith(backgroundInfo.path, "gs:", false);
@@ -352,7 +352,7 @@ public final class ViewTypeAdapter extends ContextInflaterBase {
         // Each view type inflates its own item layout; a missing child view fails with its resource name
         switch (this.viewType) {
             case 0: {
-                h_2.e(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 View inflate = this.inflater.inflate(2131492976, viewGroup, false);
                 // missingId is set to the next ID before each lookup, so the exception names the
                 // first child view not found.
@@ -372,7 +372,7 @@ public final class ViewTypeAdapter extends ContextInflaterBase {
                                 // root has another class throws ClassCastException here.
                                 CardView root = (CardView) inflate;
                                 bind2 = new CardImageBinding(root, appCompatImageView, appCompatImageView2, overlayView, titleView, 1);
-                                h_2.d(root, "getRoot(...)");
+                                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                 AppViewHolder2 appViewHolder = new AppViewHolder2(root);
                                 appViewHolder.binding = bind2;
                                 return appViewHolder;
@@ -383,7 +383,7 @@ public final class ViewTypeAdapter extends ContextInflaterBase {
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
             }
             case 1: {
-                h_2.e(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 View inflate = this.inflater.inflate(2131492985, viewGroup, false);
                 int missingId = 2131296406;
                 // Lookup order is close button, then primary image. Whichever is missing first is
@@ -395,7 +395,7 @@ public final class ViewTypeAdapter extends ContextInflaterBase {
                     if (primaryView != null) {
                         SquareRelativeView root = (SquareRelativeView) inflate;
                         PanelBinding panelBinding = new PanelBinding(root, closeButton, primaryView, 2);
-                        h_2.d(root, "getRoot(...)");
+                        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                         ChoiceViewHolder choiceViewHolder = new ChoiceViewHolder(root);
                         choiceViewHolder.binding = panelBinding;
                         return choiceViewHolder;
@@ -404,7 +404,7 @@ public final class ViewTypeAdapter extends ContextInflaterBase {
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
             }
             case 2: {
-                h_2.e(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 View inflate = this.inflater.inflate(2131492981, viewGroup, false);
                 int missingId = 2131296390;
                 // The button must exist in the layout but is not kept in the binding.
@@ -417,7 +417,7 @@ public final class ViewTypeAdapter extends ContextInflaterBase {
                         if (appCompatTextView != null) {
                             RelativeLayout root = (RelativeLayout) inflate;
                             PanelBinding panelBinding2 = new PanelBinding(root, titleView, appCompatTextView, 0);
-                            h_2.d(root, "getRoot(...)");
+                            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                             IssueViewHolder issueViewHolder = new IssueViewHolder(root);
                             issueViewHolder.binding = panelBinding2;
                             return issueViewHolder;
@@ -427,7 +427,7 @@ public final class ViewTypeAdapter extends ContextInflaterBase {
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
             }
             case 3: {
-                h_2.e(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 View inflate = this.inflater.inflate(2131492977, viewGroup, false);
                 int missingId = 2131296606;
                 AppCompatImageView appCompatImageView3 = (AppCompatImageView) a_2.e(inflate, 2131296606);
@@ -443,7 +443,7 @@ public final class ViewTypeAdapter extends ContextInflaterBase {
                             if (titleView != null) {
                                 CardView root = (CardView) inflate;
                                 bind2 = new CardImageBinding(root, appCompatImageView3, appCompatImageView4, overlayView, titleView, 2);
-                                h_2.d(root, "getRoot(...)");
+                                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                 AppItemViewHolder appItemViewHolder = new AppItemViewHolder(root);
                                 appItemViewHolder.binding = bind2;
                                 return appItemViewHolder;
@@ -454,7 +454,7 @@ public final class ViewTypeAdapter extends ContextInflaterBase {
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
             }
             case 4: {
-                h_2.e(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 View inflate = this.inflater.inflate(2131492984, viewGroup, false);
                 int missingId = 2131296601;
                 ImageView imageView = (ImageView) a_2.e(inflate, 2131296601);
@@ -466,7 +466,7 @@ public final class ViewTypeAdapter extends ContextInflaterBase {
                         // This binding takes only the two child views, with no trailing int as in
                         // the other PanelBinding calls.
                         PanelBinding secondaryBinding = new PanelBinding(root, imageView, secondary);
-                        h_2.d(root, "getRoot(...)");
+                        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                         SettingsItemViewHolder settingsItemViewHolder = new SettingsItemViewHolder(root);
                         settingsItemViewHolder.binding = secondaryBinding;
                         return settingsItemViewHolder;
@@ -475,7 +475,7 @@ public final class ViewTypeAdapter extends ContextInflaterBase {
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
             }
             case 5: {
-                h_2.e(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 View inflate = this.inflater.inflate(2131492978, viewGroup, false);
                 // Only one child is required, so the exception repeats the same ID instead of
                 // tracking missingId.
@@ -483,7 +483,7 @@ public final class ViewTypeAdapter extends ContextInflaterBase {
                 if (appCompatImageView5 != null) {
                     ConstraintLayout root = (ConstraintLayout) inflate;
                     ConstraintSwitchBinding binding = new ConstraintSwitchBinding(root, appCompatImageView5, 0);
-                    h_2.d(root, "getRoot(...)");
+                    Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                     AdViewHolder adViewHolder = new AdViewHolder(root);
                     adViewHolder.binding = binding;
                     return adViewHolder;
@@ -491,7 +491,7 @@ public final class ViewTypeAdapter extends ContextInflaterBase {
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(2131296613)));
             }
             case 6: {
-                h_2.e(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 View inflate = this.inflater.inflate(2131492979, viewGroup, false);
                 // Layout 6 and layout 7 need the same three child IDs. They differ only in the
                 // layout inflated and the binding class built.
@@ -506,7 +506,7 @@ public final class ViewTypeAdapter extends ContextInflaterBase {
                         if (container != null) {
                             ConstraintLayout root = (ConstraintLayout) inflate;
                             KeyItemBinding holderBinding = new KeyItemBinding(root, iconView, imageView, container, 5);
-                            h_2.d(root, "getRoot(...)");
+                            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                             KeyPadViewHolder keyPadViewHolder = new KeyPadViewHolder(root);
                             keyPadViewHolder.binding = holderBinding;
                             return keyPadViewHolder;
@@ -516,7 +516,7 @@ public final class ViewTypeAdapter extends ContextInflaterBase {
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
             }
             case 7: {
-                h_2.e(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 View inflate = this.inflater.inflate(2131492983, viewGroup, false);
                 int missingId = 2131296613;
                 AppCompatImageView iconView = (AppCompatImageView) a_2.e(inflate, 2131296613);
@@ -529,7 +529,7 @@ public final class ViewTypeAdapter extends ContextInflaterBase {
                         if (container != null) {
                             ConstraintLayout root = (ConstraintLayout) inflate;
                             KeyItemBinding binding2 = new KeyItemBinding(root, iconView, imageView, container, 5);
-                            h_2.d(root, "getRoot(...)");
+                            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                             KeyPadItemViewHolder keyPadItemViewHolder = new KeyPadItemViewHolder(root);
                             keyPadItemViewHolder.binding = binding2;
                             return keyPadItemViewHolder;
@@ -539,7 +539,7 @@ public final class ViewTypeAdapter extends ContextInflaterBase {
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
             }
             case 8: {
-                h_2.e(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 View inflate = this.inflater.inflate(2131492982, viewGroup, false);
                 // Like branch 5, one required child. The layout and the binding's last argument
                 // are different.
@@ -547,7 +547,7 @@ public final class ViewTypeAdapter extends ContextInflaterBase {
                 if (appCompatImageView6 != null) {
                     ConstraintLayout root = (ConstraintLayout) inflate;
                     ConstraintSwitchBinding binding3 = new ConstraintSwitchBinding(root, appCompatImageView6, 1);
-                    h_2.d(root, "getRoot(...)");
+                    Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                     GridViewHolder gridViewHolder = new GridViewHolder(root);
                     gridViewHolder.binding = binding3;
                     return gridViewHolder;
@@ -555,7 +555,7 @@ public final class ViewTypeAdapter extends ContextInflaterBase {
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(2131296613)));
             }
             default: {
-                h_2.e(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 View inflate = this.inflater.inflate(2131492987, viewGroup, false);
                 // The theme layout needs three image views. The first becomes the lock view
                 // toggled in g, and the other two receive the background and key pad images.
@@ -570,7 +570,7 @@ public final class ViewTypeAdapter extends ContextInflaterBase {
                         if (thirdImage != null) {
                             ConstraintLayout root = (ConstraintLayout) inflate;
                             qd themeBinding = new qd(root, lockView, secondImage, thirdImage, 5);
-                            h_2.d(root, "getRoot(...)");
+                            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                             ThemeViewHolder themeViewHolder = new ThemeViewHolder(root);
                             themeViewHolder.binding = themeBinding;
                             return themeViewHolder;

@@ -7,6 +7,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import passcode.PasscodeHelper;
 import app.AppGlobals;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppLifecycleObserver implements DefaultLifecycleObserver {
     @Override
@@ -18,7 +19,7 @@ public final class AppLifecycleObserver implements DefaultLifecycleObserver {
     public final void onStop(LifecycleOwner lifecycleOwner) {
         Log.d("BaseApp", "app moved to background");
         PasscodeHelper adProvider = AppGlobals.adProvider;
-        C6.h_2.b(adProvider);
+        Intrinsics.checkNotNull(adProvider);
         Log.d("BaseAdProvider", "onMoveToBackground");
         // The background time is recorded unless skipBackgroundTracking is set. onStart never
         // clears it.

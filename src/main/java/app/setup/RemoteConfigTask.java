@@ -12,6 +12,7 @@ import com.rendanex.base.MyApp;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 and 1 do the same work and differ only in log text. Any other kind checks a map entry's
@@ -31,7 +32,7 @@ public final class RemoteConfigTask implements Function1 {
             case 0: {
                 Log.d("BaseApp", "fetchRemoteConfig default");
                 PasscodeHelper adProvider = AppGlobals.adProvider;
-                C6.h_2.b(adProvider);
+                Intrinsics.checkNotNull(adProvider);
                 // A failed load keeps the previous bannerConfig, and onConfigLoaded is still
                 // called afterwards.
                 try {
@@ -40,21 +41,21 @@ public final class RemoteConfigTask implements Function1 {
                     Log.d("BaseAdProvider", "loadBannerCfg: ");
                 }
                 PasscodeHelper adProvider2 = AppGlobals.adProvider;
-                C6.h_2.b(adProvider2);
+                Intrinsics.checkNotNull(adProvider2);
                 adProvider2.onConfigLoaded();
                 return unit;
             }
             case 1: {
                 Log.d("BaseApp", "fetchRemoteConfig fetchAndActivate");
                 PasscodeHelper adProvider = AppGlobals.adProvider;
-                C6.h_2.b(adProvider);
+                Intrinsics.checkNotNull(adProvider);
                 try {
                     adProvider.bannerConfig = adProvider.configStore.loadBannerConfig();
                 } catch (Exception e) {
                     Log.d("BaseAdProvider", "loadBannerCfg: ");
                 }
                 PasscodeHelper adProvider2 = AppGlobals.adProvider;
-                C6.h_2.b(adProvider2);
+                Intrinsics.checkNotNull(adProvider2);
                 adProvider2.onConfigLoaded();
                 return unit;
             }

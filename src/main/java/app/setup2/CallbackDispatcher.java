@@ -39,6 +39,7 @@ import java.util.Iterator;
 import u1.B_2;
 
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind decides which class target must be. A target of another class fails at the first cast.
@@ -124,8 +125,8 @@ public final class CallbackDispatcher implements OnItemClickListener, ActivityRe
                         KeypadItem keyPad = (KeypadItem) selection.getSecond();
                         // The callback must be a MixerThemeActivity, or this cast fails.
                         MixerThemeActivity mixerThemeActivity = (MixerThemeActivity) themeListContract;
-                        C6.h_2.e(background, "bg");
-                        C6.h_2.e(keyPad, "keyPad");
+                        Intrinsics.checkNotNullParameter(background, "bg");
+                        Intrinsics.checkNotNullParameter(keyPad, "keyPad");
                         Log.d("MixerThemeActivity", "downloadMixer: ");
                         LoadingDialog loadingDialog = new LoadingDialog(mixerThemeActivity, new B_2(7, mixerThemeActivity), 2131820585);
                         loadingDialog.create();

@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.rendanex.base.ui.guide.GuideActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * action 0 opens the MIUI permission editor, 1 the overlay settings, and 2 the notification
@@ -48,7 +49,7 @@ public final class GuideClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                C6.h_2.e(guideFragment, "fragment");
+                Intrinsics.checkNotNullParameter(guideFragment, "fragment");
                 j2.a_2 permissionRequest = new j2.a_2(2, false);
                 permissionRequest.z_3 = guideFragment;
                 m6.f_2 request = permissionRequest.C("android.permission.POST_NOTIFICATIONS");

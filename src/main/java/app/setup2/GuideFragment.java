@@ -17,26 +17,27 @@ import androidx.core.content.ContextCompat;
 import app.ui.BaseFragment;
 
 import device.DeviceUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GuideFragment extends BaseFragment<ButtonBarBinding, GuideCallback> {
     @Override
     public final void onResume() {
         super.onResume();
         M0.a_2 overlayBinding = this.binding;
-        C6.h_2.b(overlayBinding);
+        Intrinsics.checkNotNull(overlayBinding);
         ButtonBarBinding buttonBarBinding = (ButtonBarBinding) overlayBinding;
         // Re-checked on each resume, so returning from settings updates the overlay button.
         boolean canDrawOverlays = Settings.canDrawOverlays(requireContext());
         int visibility = 8;
         buttonBarBinding.firstButton.setVisibility(canDrawOverlays ? 8 : 0);
         M0.a_2 layoutBinding = this.binding;
-        C6.h_2.b(layoutBinding);
+        Intrinsics.checkNotNull(layoutBinding);
         ButtonBarBinding buttonBarBinding2 = (ButtonBarBinding) layoutBinding;
         // The MIUI button is updated only while its layout is shown, which initViews does only on
         // MIUI.
         if (buttonBarBinding2.buttonLayout.getVisibility() == 0) {
             M0.a_2 miuiBinding = this.binding;
-            C6.h_2.b(miuiBinding);
+            Intrinsics.checkNotNull(miuiBinding);
             ButtonBarBinding buttonBarBinding3 = (ButtonBarBinding) miuiBinding;
             if (!DeviceUtils.hasMiuiPermission(requireContext())) {
                 visibility = 0;
@@ -97,30 +98,30 @@ public final class GuideFragment extends BaseFragment<ButtonBarBinding, GuideCal
 
     @Override
     public final void initViews(View view) {
-        C6.h_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         M0.a_2 notificationBinding = this.binding;
-        C6.h_2.b(notificationBinding);
+        Intrinsics.checkNotNull(notificationBinding);
         ((ButtonBarBinding) notificationBinding).secondButton.setVisibility(ContextCompat.checkSelfPermission(requireContext(), "android.permission.POST_NOTIFICATIONS") != 0 ? 0 : 8);
         if (DeviceUtils.isMiui()) {
             M0.a_2 layoutBinding = this.binding;
-            C6.h_2.b(layoutBinding);
+            Intrinsics.checkNotNull(layoutBinding);
             ((ButtonBarBinding) layoutBinding).buttonLayout.setVisibility(0);
             M0.a_2 miuiBinding = this.binding;
-            C6.h_2.b(miuiBinding);
+            Intrinsics.checkNotNull(miuiBinding);
             ((ButtonBarBinding) miuiBinding).thirdButton.setOnClickListener(new GuideClickListener(this, 0));
         } else {
             M0.a_2 layoutBinding = this.binding;
-            C6.h_2.b(layoutBinding);
+            Intrinsics.checkNotNull(layoutBinding);
             ((ButtonBarBinding) layoutBinding).buttonLayout.setVisibility(8);
         }
         M0.a_2 overlayBinding = this.binding;
-        C6.h_2.b(overlayBinding);
+        Intrinsics.checkNotNull(overlayBinding);
         ((ButtonBarBinding) overlayBinding).firstButton.setOnClickListener(new GuideClickListener(this, 1));
         M0.a_2 permissionBinding = this.binding;
-        C6.h_2.b(permissionBinding);
+        Intrinsics.checkNotNull(permissionBinding);
         ((ButtonBarBinding) permissionBinding).secondButton.setOnClickListener(new GuideClickListener(this, 2));
         M0.a_2 finishBinding = this.binding;
-        C6.h_2.b(finishBinding);
+        Intrinsics.checkNotNull(finishBinding);
         ((ButtonBarBinding) finishBinding).iconButton.setOnClickListener(new GuideClickListener(this, 3));
     }
 
@@ -130,11 +131,11 @@ public final class GuideFragment extends BaseFragment<ButtonBarBinding, GuideCal
      */
     public final boolean isSetupComplete() {
         M0.a_2 notificationBinding = this.binding;
-        C6.h_2.b(notificationBinding);
+        Intrinsics.checkNotNull(notificationBinding);
         boolean z = ((ButtonBarBinding) notificationBinding).secondButton.getVisibility() == 8;
         if (z) {
             M0.a_2 overlayBinding = this.binding;
-            C6.h_2.b(overlayBinding);
+            Intrinsics.checkNotNull(overlayBinding);
             if (((ButtonBarBinding) overlayBinding).firstButton.getVisibility() != 8) {
                 z = false;
             }
@@ -147,7 +148,7 @@ public final class GuideFragment extends BaseFragment<ButtonBarBinding, GuideCal
             return false;
         }
         M0.a_2 miuiBinding = this.binding;
-        C6.h_2.b(miuiBinding);
+        Intrinsics.checkNotNull(miuiBinding);
         return ((ButtonBarBinding) miuiBinding).thirdButton.getVisibility() == 8;
     }
 }

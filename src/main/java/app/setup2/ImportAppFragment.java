@@ -33,6 +33,7 @@ import app.util.AppUtils;
 import app.ui.input.ActionClickListener;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImportAppFragment extends BaseFragment<RecyclerListBinding, GuideCallback> {
     public AppProvider adapter;
@@ -75,39 +76,39 @@ public final class ImportAppFragment extends BaseFragment<RecyclerListBinding, G
 
     @Override
     public final void initViews(View view) {
-        C6.h_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.adapter = new AppProvider(26);
         M0.a_2 headerBinding = this.binding;
-        C6.h_2.b(headerBinding);
+        Intrinsics.checkNotNull(headerBinding);
         ((RecyclerListBinding) headerBinding).backButton.setOnClickListener(new ActionClickListener(10, this));
         M0.a_2 adapterBinding = this.binding;
-        C6.h_2.b(adapterBinding);
+        Intrinsics.checkNotNull(adapterBinding);
         RecyclerListBinding recyclerListBinding = (RecyclerListBinding) adapterBinding;
         Context context = requireContext();
         ArrayList items = this.items;
-        C6.h_2.e(items, "list");
+        Intrinsics.checkNotNullParameter(items, "list");
         // The adapter holds the fragment's own items list rather than a copy, so changes to items
         // show through once the adapter is notified.
         ViewTypeAdapter viewTypeAdapter = new ViewTypeAdapter(context, 3);
         viewTypeAdapter.items = items;
         recyclerListBinding.listView.setAdapter(viewTypeAdapter);
         M0.a_2 managerBinding = this.binding;
-        C6.h_2.b(managerBinding);
+        Intrinsics.checkNotNull(managerBinding);
         RecyclerListBinding recyclerListBinding2 = (RecyclerListBinding) managerBinding;
         requireContext();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext(), 1, false);
         recyclerListBinding2.listView.setLayoutManager(linearLayoutManager);
         M0.a_2 sizeBinding = this.binding;
-        C6.h_2.b(sizeBinding);
+        Intrinsics.checkNotNull(sizeBinding);
         ((RecyclerListBinding) sizeBinding).listView.setHasFixedSize(true);
         M0.a_2 decorationBinding = this.binding;
-        C6.h_2.b(decorationBinding);
+        Intrinsics.checkNotNull(decorationBinding);
         RecyclerListBinding recyclerListBinding3 = (RecyclerListBinding) decorationBinding;
         int spacing = AppUtils.dimenToPx(requireContext(), 2131165275);
         // Adds the same dimension as spacing between rows.
         recyclerListBinding3.listView.addItemDecoration(new SpacingItemDecoration(spacing, 1, 0));
         M0.a_2 clickBinding = this.binding;
-        C6.h_2.b(clickBinding);
+        Intrinsics.checkNotNull(clickBinding);
         RecyclerClickSupport.attach(((RecyclerListBinding) clickBinding).listView).setOnItemClick(new CountDownCompleteListener(29, this));
         // When f() returns null, the header stays hidden and no load task starts.
         if (getContext() == null) {

@@ -7,6 +7,7 @@ import android.widget.Toast;
 import androidx.lifecycle.N_2;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PermissionRequestCallbacks implements permission.PermissionDeniedCallback, permission.PermissionResultListener {
     public final GuideFragment fragment;
@@ -17,7 +18,7 @@ public final class PermissionRequestCallbacks implements permission.PermissionDe
 
     @Override
     public final void onDenied(N_2 scope, ArrayList arrayList) {
-        C6.h_2.e(scope, "<unused var>");
+        Intrinsics.checkNotNullParameter(scope, "<unused var>");
         GuideFragment guideFragment = this.fragment;
         // Shows a toast, then opens the app settings through reset().
         Toast.makeText(guideFragment.requireContext(), 2131820812, 0).show();

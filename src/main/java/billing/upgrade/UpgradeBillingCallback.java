@@ -1,7 +1,6 @@
 package billing.upgrade;
 
 import kotlin.jvm.internal.Intrinsics;
-import C6.h_2;
 
 import callback.ResultCallback;
 
@@ -35,7 +34,7 @@ public final class UpgradeBillingCallback implements ResultCallback, BillingCall
     public final void onError() {
         UpgradeActivity upgradeActivity = this.activity;
         PasscodeHelper passcodeHelper = upgradeActivity.adProvider;
-        h_2.b(passcodeHelper);
+        Intrinsics.checkNotNull(passcodeHelper);
         ConsentManager consentManager = upgradeActivity.consentManager;
         Intrinsics.checkNotNull(consentManager);
         passcodeHelper.enabled = consentManager.consentInfo.canRequestAds();
@@ -47,7 +46,7 @@ public final class UpgradeBillingCallback implements ResultCallback, BillingCall
         Log.d("UpgradeActivity", "onProductResult:allPurchased " + allPurchased);
         UpgradeActivity upgradeActivity = this.activity;
         PasscodeHelper passcodeHelper = upgradeActivity.adProvider;
-        h_2.b(passcodeHelper);
+        Intrinsics.checkNotNull(passcodeHelper);
         boolean enabled = false;
         // Ads come on only when the subscription is not owned and consent lets ads be requested.
         if (!allPurchased) {

@@ -1,6 +1,6 @@
 package billing.upgrade;
 
-import C6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import manager.BillingManager;
 
@@ -62,7 +62,7 @@ public final class UpgradeClickListener implements View.OnClickListener {
                 activity.getClass();
                 Log.d("UpgradeActivity", "restore: ");
                 BillingManager billingManager = AppGlobals.billingManager;
-                h_2.b(billingManager);
+                Intrinsics.checkNotNull(billingManager);
                 // Restore results arrive on ProductResultListener mode 1. A result becomes
                 // UpgradeUiAction mode 2 and an error becomes the default toast in UpgradeUiTask.
                 billingManager.restore(new ProductResultListener(activity, 1));
@@ -83,17 +83,17 @@ public final class UpgradeClickListener implements View.OnClickListener {
                         plan = "monthly";
                     }
                     BillingManager billingManager2 = AppGlobals.billingManager;
-                    h_2.b(billingManager2);
+                    Intrinsics.checkNotNull(billingManager2);
                     ProductInfo productInfo = activity.viewBinding;
-                    h_2.b(productInfo);
+                    Intrinsics.checkNotNull(productInfo);
                     ProductPrice priceInfo = billingManager2.getPriceInfo(productInfo, plan);
                     // If the chosen plan is unavailable or the billing client is not ready, the
                     // click ends without any message.
                     if (priceInfo.isAvailable()) {
                         BillingManager billingManager3 = AppGlobals.billingManager;
-                        h_2.b(billingManager3);
+                        Intrinsics.checkNotNull(billingManager3);
                         ProductInfo productInfo2 = activity.viewBinding;
-                        h_2.b(productInfo2);
+                        Intrinsics.checkNotNull(productInfo2);
                         String offerToken = priceInfo.offerToken;
                         Log.d("Bill", ": openBilling");
                         if (billingManager3.isReady()) {
@@ -133,7 +133,7 @@ public final class UpgradeClickListener implements View.OnClickListener {
                                             flowParams.extraParams = new ArrayList();
                                             flowParams.productParamsList = B_2.l(paramsList);
                                             StoreClient storeClient = (StoreClient) billingManager3.client;
-                                            h_2.b(storeClient);
+                                            Intrinsics.checkNotNull(storeClient);
                                             storeClient.launchPurchaseFlow(activity, flowParams);
                                             break;
                                         } else {

@@ -1,6 +1,6 @@
 package billing.upgrade;
 
-import C6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import query.ProductQuery;
 
@@ -79,12 +79,12 @@ public final class UpgradeUiAction implements Runnable {
                     } else {
                         // Not purchased yet: load the subscription details, at most one request per product id.
                         BillingManager billingManager = AppGlobals.billingManager;
-                        h_2.b(billingManager);
-                        h_2.b(AppGlobals.billingManager);
+                        Intrinsics.checkNotNull(billingManager);
+                        Intrinsics.checkNotNull(AppGlobals.billingManager);
                         // The product id is always "pre".
                         String str = new String[]{"pre"}[0];
                         ProductErrorHandler productErrorHandler = new ProductErrorHandler(upgradeActivity);
-                        h_2.e(str, "sub");
+                        Intrinsics.checkNotNullParameter(str, "sub");
                         Log.d("Bill", ": fetchSubDetailSync id>> ".concat(str));
                         if (billingManager.isReady()) {
                             // The cache maps a product id to its error handler. An id already
@@ -114,7 +114,7 @@ public final class UpgradeUiAction implements Runnable {
                                         }
                                         g_2 queryParams = new g_2(queryBuilder);
                                         StoreClient storeClient = (StoreClient) billingManager.client;
-                                        h_2.b(storeClient);
+                                        Intrinsics.checkNotNull(storeClient);
                                         // Query results go to the manager's listener. This handler
                                         // is only stored in the cache.
                                         storeClient.queryProducts(queryParams, (BillingListenerImpl) billingManager.listener);

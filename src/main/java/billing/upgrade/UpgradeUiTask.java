@@ -1,6 +1,6 @@
 package billing.upgrade;
 
-import C6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import manager.BillingManager;
 
@@ -78,16 +78,16 @@ public final class UpgradeUiTask implements Runnable {
                 if (upgradeActivity.viewBinding != null) {
                     ((ProfileBinding) upgradeActivity.getBinding()).footerRow.setVisibility(0);
                     BillingManager billingManager = AppGlobals.billingManager;
-                    h_2.b(billingManager);
+                    Intrinsics.checkNotNull(billingManager);
                     ProductInfo productInfo = upgradeActivity.viewBinding;
-                    h_2.b(productInfo);
+                    Intrinsics.checkNotNull(productInfo);
                     // Both plans are looked up. The primary button is enabled only if at least one
                     // of them is available.
                     ProductPrice priceInfo = billingManager.getPriceInfo(productInfo, "monthly");
                     BillingManager billingManager2 = AppGlobals.billingManager;
-                    h_2.b(billingManager2);
+                    Intrinsics.checkNotNull(billingManager2);
                     ProductInfo productInfo2 = upgradeActivity.viewBinding;
-                    h_2.b(productInfo2);
+                    Intrinsics.checkNotNull(productInfo2);
                     ProductPrice priceInfo2 = billingManager2.getPriceInfo(productInfo2, "yearly");
                     if (priceInfo.isAvailable()) {
                         ((ProfileBinding) upgradeActivity.getBinding()).middleRow.setVisibility(0);
@@ -111,7 +111,7 @@ public final class UpgradeUiTask implements Runnable {
                         // not a valid ISO 4217 code.
                         numberFormat.setCurrency(Currency.getInstance(priceInfo2.currency));
                         String string = upgradeActivity.getString(2131820937, numberFormat.format(Float.valueOf(priceInfo2.price / 12.0f)));
-                        h_2.d(string, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         profileBinding.emailText.setText(string);
                     } else {
                         ((ProfileBinding) upgradeActivity.getBinding()).bottomRow.setVisibility(8);

@@ -16,6 +16,7 @@ import app.util.AppUtils;
 import time.TimeUtils;
 
 import ui.passcode.ValueSelectedListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 is the pause-duration picker and needs listener set to a HomeActions before any click.
@@ -104,7 +105,7 @@ public final class ChoiceDialog extends BindingDialog implements View.OnClickLis
                 // Like RateAppDialog, mode 0 writes the current time as the prompt time each time
                 // it is shown.
                 Context context = getContext();
-                C6.h_2.d(context, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 AppUtils.getAppDataStore(context).setAskRateAt(System.currentTimeMillis());
                 ((StatsPanelBinding) getBinding()).badgeView.setOnClickListener(this);
                 ((StatsPanelBinding) getBinding()).titleView.setOnClickListener(this);
@@ -139,7 +140,7 @@ public final class ChoiceDialog extends BindingDialog implements View.OnClickLis
     public ChoiceDialog(Context context, ValueSelectedListener valueSelectedListener) {
         super(context, 2131886107);
         this.mode = 1;
-        C6.h_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.listener = valueSelectedListener;
     }
 

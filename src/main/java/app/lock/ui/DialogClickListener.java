@@ -8,6 +8,7 @@ import app.util.AppUtils;
 import prefs.SharedPrefsHolder;
 
 import time.TimeUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for RateAppDialog's buttons; kind picks the action: 0, 1, or anything else.
@@ -29,7 +30,7 @@ public final class DialogClickListener implements View.OnClickListener {
             // Pushes the next prompt time forward from now, then closes.
             case 0:
                 Context context = rateAppDialog.getContext();
-                C6.h_2.d(context, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 SharedPrefsHolder appDataStore = AppUtils.getAppDataStore(context);
                 long currentTimeMillis = System.currentTimeMillis();
                 // Ask again later
@@ -39,7 +40,7 @@ public final class DialogClickListener implements View.OnClickListener {
             // Writes -1, the same value RateAppDialog stores after any rating, then closes.
             case 1:
                 Context context2 = rateAppDialog.getContext();
-                C6.h_2.d(context2, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
                 AppUtils.getAppDataStore(context2).setAskRateAt(-1L);
                 rateAppDialog.dismiss();
                 return;

@@ -10,6 +10,7 @@ import app.ui.BaseActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentOnAttachListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Records attached fragments on the host. Kind 0 needs a HomeActivity host; any other kind needs a
@@ -34,8 +35,8 @@ public final class FragmentAttachListener implements FragmentOnAttachListener {
         switch (i) {
             case 0:
                 int i2 = HomeActivity.NONE_ID;
-                C6.h_2.e(manager, "<unused var>");
-                C6.h_2.e(fragment, "fragment");
+                Intrinsics.checkNotNullParameter(manager, "<unused var>");
+                Intrinsics.checkNotNullParameter(fragment, "fragment");
                 // Only ProtectedAppsFragment is stored; a later one replaces the earlier
                 // reference.
                 if (fragment instanceof ProtectedAppsFragment) {
@@ -45,8 +46,8 @@ public final class FragmentAttachListener implements FragmentOnAttachListener {
                 return;
             default:
                 int i3 = ThemeCreatorActivity.DEFAULT_INDEX;
-                C6.h_2.e(manager, "<unused var>");
-                C6.h_2.e(fragment, "fragment");
+                Intrinsics.checkNotNullParameter(manager, "<unused var>");
+                Intrinsics.checkNotNullParameter(fragment, "fragment");
                 // Only ThemeCreatorFragment is stored as the options fragment.
                 if (fragment instanceof ThemeCreatorFragment) {
                     ((ThemeCreatorActivity) baseActivity).optionsFragment = (ThemeCreatorFragment) fragment;

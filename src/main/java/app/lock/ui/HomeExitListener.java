@@ -11,6 +11,7 @@ import com.rendanex.base.locker.LockService;
 import com.rendanex.base.ui.home.HomeActivity;
 
 import app.util.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler used by HomeActivity. Kind 0 just finishes it; other kinds use the view argument
@@ -42,7 +43,7 @@ public final class HomeExitListener implements View.OnClickListener {
                 if (view == null) {
                     Log.d("HomeActivity", "prepareAdBanner: ");
                     PasscodeHelper passcodeHelper = homeActivity.adProvider;
-                    C6.h_2.b(passcodeHelper);
+                    Intrinsics.checkNotNull(passcodeHelper);
                     passcodeHelper.loadAd(2, -1, new HomeAdListener(1));
                     return;
                 }

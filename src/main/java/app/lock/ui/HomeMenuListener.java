@@ -11,6 +11,7 @@ import com.google.android.gms.internal.measurement.y1;
 import com.rendanex.base.locker.LockService;
 import com.rendanex.base.ui.home.HomeActivity;
 import com.rendanex.base.ui.issue.IssueActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler on ProtectedAppsFragment. Kind 0 toggles the pause state; any other kind opens
@@ -41,7 +42,7 @@ public final class HomeMenuListener implements View.OnClickListener {
                     // still refreshed.
                     if (context != null) {
                         String message = protectedAppsFragment.getString(2131820998);
-                        C6.h_2.d(message, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                         AppUtils.showLockNotification(2131231021, context, message);
                     }
                     protectedAppsFragment.updatePauseState();

@@ -17,6 +17,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import app.ui.BindingDialog;
 
 import app.util.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rating prompt with five icons. The highest icon opens the store page; any other icon shows a
@@ -30,7 +31,7 @@ public final class RateAppDialog extends BindingDialog implements View.OnClickLi
      */
     public RateAppDialog(Context context, boolean z) {
         super(context);
-        C6.h_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.showButtonRow = z;
     }
 
@@ -97,7 +98,7 @@ public final class RateAppDialog extends BindingDialog implements View.OnClickLi
     @Override // app.ui.BindingDialog
     public final void setupViews() {
         Context context = getContext();
-        C6.h_2.d(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         // Showing the dialog records the current time as the prompt time. A later choice
         // overwrites it, but closing without any choice keeps it.
         AppUtils.getAppDataStore(context).setAskRateAt(System.currentTimeMillis());
@@ -121,7 +122,7 @@ public final class RateAppDialog extends BindingDialog implements View.OnClickLi
         // Only the highest rating opens the store page
         if (view.getId() == 2131296784) {
             Context context = getContext();
-            C6.h_2.d(context, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             // Written before launching, so the prompt time is -1 even if both launches fail.
             AppUtils.getAppDataStore(context).setAskRateAt(-1L);
             Uri uri = Uri.parse("market://details?id=" + getContext().getPackageName());
@@ -143,7 +144,7 @@ public final class RateAppDialog extends BindingDialog implements View.OnClickLi
         // Every icon other than the highest one ends up here. It stores the same -1, so a low
         // rating also stops the prompt.
         Context context3 = getContext();
-        C6.h_2.d(context3, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context3, "getContext(...)");
         AppUtils.getAppDataStore(context3).setAskRateAt(-1L);
         // Duration 0 is Toast.LENGTH_SHORT.
         Toast.makeText(getContext(), 2131820828, 0).show();

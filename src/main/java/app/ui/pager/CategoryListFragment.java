@@ -1,6 +1,6 @@
 package app.ui.pager;
 
-import C6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.binding.DualRecyclerBinding;
 
@@ -45,7 +45,7 @@ public final class CategoryListFragment extends BaseCategoryFragment<DualRecycle
 
     @Override
     public final void initViews(View view) {
-        h_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         BaseBundle baseBundle = this.getArguments();
         if (baseBundle != null) {
             String argCategory = baseBundle.getString("arg_cat");
@@ -59,7 +59,7 @@ public final class CategoryListFragment extends BaseCategoryFragment<DualRecycle
             RecyclerView recyclerView = dualRecyclerBinding.secondList;
             Context context = this.requireContext();
             ArrayList arrayList = this.items;
-            h_2.e(arrayList, "list");
+            Intrinsics.checkNotNullParameter(arrayList, "list");
             ViewTypeAdapter viewTypeAdapter = new ViewTypeAdapter(context, 5);
             // The adapter holds this same list instance, so later changes to items are what it
             // displays.

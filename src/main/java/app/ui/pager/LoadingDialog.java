@@ -1,6 +1,6 @@
 package app.ui.pager;
 
-import C6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.splash.AnimatorListenerAdapter;
 import app.ui.BindingDialog;
@@ -41,7 +41,7 @@ public final class LoadingDialog extends BindingDialog {
 
     public LoadingDialog(Context context, ValueCallback valueCallback, int actionTextRes) {
         super(context, 2131886107);
-        h_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.listener = valueCallback;
         this.textRes = actionTextRes;
         this.progressText = "";
@@ -86,7 +86,7 @@ public final class LoadingDialog extends BindingDialog {
         ((LoadingBannerBinding) this.getBinding()).actionButton.setText(this.textRes);
         PasscodeHelper helper = AppGlobals.adProvider;
         // AppState.passcodeHelper is expected to be set before this dialog's views are set up.
-        h_2.b(helper);
+        Intrinsics.checkNotNull(helper);
         ((LoadingBannerBinding) this.getBinding()).nativeBanner.setAdEnabled(helper.enabled);
         ((LoadingBannerBinding) this.getBinding()).actionButton.setOnClickListener(new ActionClickListener(14, this));
         this.startTime = System.currentTimeMillis();

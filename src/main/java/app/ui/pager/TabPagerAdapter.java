@@ -1,6 +1,6 @@
 package app.ui.pager;
 
-import C6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 
@@ -52,7 +52,7 @@ public final class TabPagerAdapter extends FragmentStateAdapter {
         switch (this.kind) {
             case 0:
                 String cat = ((CategoryItem) this.items.get(position)).name;
-                h_2.e(cat, "cat");
+                Intrinsics.checkNotNullParameter(cat, "cat");
                 Bundle bundle = new Bundle();
                 bundle.putString("arg_cat", cat);
                 t = new CategoryListFragment();
@@ -60,7 +60,7 @@ public final class TabPagerAdapter extends FragmentStateAdapter {
                 return t;
             case 1:
                 String str = ((KeypadCategoryItem) this.items.get(position)).name;
-                h_2.e(str, "category");
+                Intrinsics.checkNotNullParameter(str, "category");
                 GridFragment gridFragment = new GridFragment();
                 // Unlike the other branches, the category is passed by field rather than through a
                 // Bundle.
@@ -71,8 +71,8 @@ public final class TabPagerAdapter extends FragmentStateAdapter {
                 ThemeCategoryPair pair = (ThemeCategoryPair) this.items.get(position);
                 String str2 = pair.background.name;
                 String str3 = pair.keypad.name;
-                h_2.e(str2, "bgCat");
-                h_2.e(str3, "keypadCat");
+                Intrinsics.checkNotNullParameter(str2, "bgCat");
+                Intrinsics.checkNotNullParameter(str3, "keypadCat");
                 Bundle bundle2 = new Bundle();
                 bundle2.putString("arg_bg_cat", str2);
                 bundle2.putString("arg_keypad_cat", str3);

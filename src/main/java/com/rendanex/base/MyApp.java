@@ -35,7 +35,7 @@ import app.setup.ResultDispatcher;
 
 import applock.AppProvider;
 
-import C6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Application;
 import android.content.Context;
@@ -83,7 +83,7 @@ public class MyApp extends Application {
         ProcessLifecycleOwner.get().getLifecycle().addObserver(new AppLifecycleObserver());
         InlineExecutor executor = InlineExecutor.INSTANCE;
         RemoteConfig remoteConfig = RemoteConfig.getInstance();
-        h_2.d(remoteConfig, "getInstance()");
+        Intrinsics.checkNotNullExpressionValue(remoteConfig, "getInstance()");
         Context context = remoteConfig.context;
         HashMap defaultConfigsValues = new HashMap();
 
@@ -210,7 +210,7 @@ public class MyApp extends Application {
     @Override
     public final void onTerminate() {
         PasscodeHelper appProtector = AppGlobals.adProvider;
-        h_2.b(appProtector);
+        Intrinsics.checkNotNull(appProtector);
         // A failure in this cleanup is swallowed so the session teardown and super.onTerminate
         // still run. The pending callback is removed only when one is scheduled and a handler
         // exists.

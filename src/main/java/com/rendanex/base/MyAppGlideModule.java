@@ -1,6 +1,6 @@
 package com.rendanex.base;
 
-import C6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bumptech.glide.module.AppGlideModule;
 
@@ -17,7 +17,7 @@ import com.google.firebase.storage.StorageReference;
 public final class MyAppGlideModule extends AppGlideModule {
     @Override
     public final void registerComponents(Context context, Glide glide, Registry registry) {
-        h_2.e(glide, "glide");
+        Intrinsics.checkNotNullParameter(glide, "glide");
         // Lets Glide load Firebase Storage references as InputStream data.
         registry.append(StorageReference.class, InputStream.class, new FirebaseImageLoader.Factory());
     }

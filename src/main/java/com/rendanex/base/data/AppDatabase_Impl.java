@@ -16,7 +16,7 @@ import dao.EntityInsertAdapter;
 import dao.EntityStatement;
 import dao.SelfieDao;
 
-import C6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -46,7 +46,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     protected final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
         RoomOpenHelper callback = new RoomOpenHelper(config, new SchemaDelegate(this), "6272bb76a1a0bf4ee238b9674077f310", "3300a2a9e56e6e97b51c4ce6adc6312e");
         Context context = config.context;
-        h_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         SupportSQLiteOpenHelper.Configuration helperConfig = new SupportSQLiteOpenHelper.Configuration(context, config.name, callback, false, false);
         return config.sqliteOpenHelperFactory.create(helperConfig);
     }

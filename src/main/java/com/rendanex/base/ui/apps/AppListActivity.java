@@ -31,7 +31,7 @@ import app.ui.SpacingItemDecoration;
 
 import app.util.AppUtils;
 
-import C6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.binding.ChatInputBinding;
 
@@ -58,7 +58,7 @@ public final class AppListActivity extends BaseActivity {
     @Override
     public final boolean isAdFree() {
         PasscodeHelper helper = this.adProvider;
-        h_2.b(helper);
+        Intrinsics.checkNotNull(helper);
         helper.show(this, new com.bumptech.glide.g_2(3, this));
 
         return true;
@@ -118,7 +118,7 @@ public final class AppListActivity extends BaseActivity {
         itemCounter = new AppProvider(26);
 
         ArrayList list = this.appList;
-        h_2.e(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
 
         // This is the same adapter class as CrashListActivity's, built with 0 instead of 1.
         AppListAdapter listAdapter = new AppListAdapter(this, 0);
@@ -147,7 +147,7 @@ public final class AppListActivity extends BaseActivity {
         // unset. The ad is preloaded only while that preference is off.
         if(!((ChatInputBinding) getBinding()).previewImage.isSelected()) {
             PasscodeHelper helper = this.adProvider;
-            h_2.b(helper);
+            Intrinsics.checkNotNull(helper);
             helper.loadAd(4, -1, new HomeAdListener(0));
         }
 

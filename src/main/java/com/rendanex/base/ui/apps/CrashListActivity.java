@@ -29,7 +29,7 @@ import app.ui.SpacingItemDecoration;
 
 import app.util.AppUtils;
 
-import C6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -54,7 +54,7 @@ public final class CrashListActivity extends BaseActivity {
     @Override
     public final boolean isAdFree() {
         PasscodeHelper helper = this.adProvider;
-        h_2.b(helper);
+        Intrinsics.checkNotNull(helper);
         helper.show(this, new com.bumptech.glide.g_2(4, this));
 
         return true;
@@ -97,7 +97,7 @@ public final class CrashListActivity extends BaseActivity {
         itemCounter = new AppProvider(26);
 
         ArrayList list = this.crashList;
-        h_2.e(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         // This is the same adapter class as AppListActivity's, built with 1 instead of 0. Both of
         // its lists start as crashList.
         AppListAdapter listAdapter = new AppListAdapter(this, 1);

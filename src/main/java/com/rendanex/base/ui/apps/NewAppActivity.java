@@ -24,7 +24,7 @@ import app.list.ViewTypeAdapter;
 
 import app.ui.BaseActivity;
 
-import C6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -74,7 +74,7 @@ public final class NewAppActivity extends BaseActivity {
 
         ((CheckBoxListBinding) getBinding()).checkBox.setOnCheckedChangeListener(new CheckedChangeHandler(this, 0));
         ((CheckBoxListBinding) getBinding()).labelText.setOnClickListener(new ClickHandler(this, 0));
-        h_2.e(packageList, "list");
+        Intrinsics.checkNotNullParameter(packageList, "list");
         ViewTypeAdapter listAdapter = new ViewTypeAdapter(this, 0);
         // The adapter shares the packageList instance rather than a copy.
         listAdapter.items = this.packageList;
@@ -84,7 +84,7 @@ public final class NewAppActivity extends BaseActivity {
 
         RecyclerClickSupport.attach(((CheckBoxListBinding) getBinding()).list).setOnItemClick(new CountDownCompleteListener(25, this));
         ((CheckBoxListBinding) getBinding()).actionButton.setOnClickListener(new ClickHandler(this, 1));
-        h_2.b(argPkgs);
+        Intrinsics.checkNotNull(argPkgs);
         // The package names from the intent go to ScreenTask, submitted under the key "load_app".
         submit2("load_app", new ScreenTask(argPkgs, this, 2));
     }

@@ -1,7 +1,7 @@
 package com.rendanex.base.ui.lockview;
 
 import com.bumptech.glide.Glide;
-import C6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
 import com.otaliastudios.cameraview.controls.Audio;
@@ -256,7 +256,7 @@ public final class LockActivity extends AppCompatActivity
             selected.setup(new Z_2(16, this));
         }
 
-        if (h_2.a(targetPackage, getPackageName())) {
+        if (Intrinsics.areEqual(targetPackage, getPackageName())) {
             Log.d("LockActivity", "onInit: " + targetPackage);
          } else {   
             String title = getIntent().getStringExtra("arg_title");   
@@ -280,7 +280,7 @@ public final class LockActivity extends AppCompatActivity
 
         // The camera is only built when capture attempts are above zero and the camera permission
         // check passes. Otherwise cameraView stays null and onPinComplete takes no snapshot.
-        if (!h_2.a(targetPackage, "recentapps")
+        if (!Intrinsics.areEqual(targetPackage, "recentapps")
                 && AppUtils.getAppDataStore(this).getCaptureAttempts() > 0
                 && ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") == 0) {
             CameraView camera = new CameraView(this);
