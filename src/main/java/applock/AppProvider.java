@@ -50,6 +50,7 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Set;
+import com.rendanex.base.data.AppDatabase;
 
 /**
  * The variant chooses which value get() returns. The ad and settings methods ignore it and read
@@ -100,7 +101,7 @@ public final class AppProvider implements ValueSupplier, AdProvider, ThrowingInv
      * Reads every saved row. Locked apps come first, then recommended ones.
      */
     public static ArrayList loadSavedApps(Context context) {
-        AppDatabaseHolder dao = com.bumptech.glide.d_2.r(context).appItemDao();
+        AppDatabaseHolder dao = AppDatabase.getInstance(context).appItemDao();
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM app_items order by is_locked desc, recommended desc", 0);
         AppDatabase_Impl database = (AppDatabase_Impl) dao.database;
         // The query must not run on the main thread, and this check comes before it.
@@ -237,7 +238,7 @@ public final class AppProvider implements ValueSupplier, AdProvider, ThrowingInv
         Collection removedKeys = savedApps.keySet();
         // No delete is issued when every saved package is still installed.
         if (!removedKeys.isEmpty()) {
-            AppDatabaseHolder dao = com.bumptech.glide.d_2.r(context).appItemDao();
+            AppDatabaseHolder dao = AppDatabase.getInstance(context).appItemDao();
             Set keySet = savedApps.keySet();
             ArrayList removedPackages = (ArrayList) CollectionsKt.toMutableList(keySet);
             AppDatabase_Impl database = (AppDatabase_Impl) dao.database;
@@ -268,7 +269,7 @@ public final class AppProvider implements ValueSupplier, AdProvider, ThrowingInv
         }
         // This runs after the delete, so rows of removed apps are gone before the installed items
         // are written.
-        com.bumptech.glide.d_2.r(context).appItemDao().insertAll(installed);
+        AppDatabase.getInstance(context).appItemDao().insertAll(installed);
         return installed;
     }
 

@@ -36,12 +36,12 @@ public final class AppDatabaseHolder {
     }
 
     /** Writes one app row back. */
-    public void j(AppInfo item) {
-        k(List.of(item));
+    public void update(AppInfo item) {
+        updateAll(List.of(item));
     }
 
     /** Writes each app row of the list back. */
-    public void k(List items) {
+    public void updateAll(List items) {
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
         try {

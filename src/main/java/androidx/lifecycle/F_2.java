@@ -5,5 +5,5 @@ public final class F_2 {
     public int y;
     public boolean z = true;
     public boolean A = true;
-    public u_2 C;
+    public LifecycleRegistry C;
 }

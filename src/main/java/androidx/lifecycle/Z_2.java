@@ -40,6 +40,9 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
 import java.io.OutputStream;
 import java.util.HashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -52,7 +55,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class Z_2 implements ResultCallback,
                                   o.Z_2,
-                                  f.b_2,
+                                  ActivityResultCallback,
                                   BiometricCallback,
                                   n.j,
                                   ValueSelectedListener,
@@ -244,10 +247,10 @@ public final class Z_2 implements ResultCallback,
   }
 
   @Override
-  public void g(Object object) {
+  public void onActivityResult(Object object) {
     switch(this.x) {
       case 10: {
-        f.a_2 activityResult = (f.a_2)object;
+        ActivityResult activityResult = (ActivityResult)object;
         j0.H fragmentManager = (j0.H)this.y;
         // Each result removes exactly one request from the front of the deque, even when no
         // fragment matches it.
@@ -262,23 +265,23 @@ public final class Z_2 implements ResultCallback,
           Log.w("FragmentManager", "Intent Sender result delivered for unknown Fragment " + who);
           return;
         }
-        fragment.E(request.y, activityResult.x, activityResult.y);
+        fragment.E(request.y, activityResult.getResultCode(), activityResult.getData());
         return;
       }
     }
 
-    f.a_2 billingActivityResult = (f.a_2)object;
+    ActivityResult billingActivityResult = (ActivityResult)object;
     ProxyBillingActivityV2 billingActivity = (ProxyBillingActivityV2)this.y;
     billingActivity.getClass();
-    int responseCode = n0_2.c(billingActivityResult.y, "ProxyBillingActivityV2").a;
+    int responseCode = n0_2.c(billingActivityResult.getData(), "ProxyBillingActivityV2").a;
     if(billingActivity.U != null) {
       // Extras are forwarded only when the result carries an intent; otherwise null is sent.
-      billingActivity.U.send(responseCode, billingActivityResult.y == null ? null : billingActivityResult.y.getExtras());
+      billingActivity.U.send(responseCode, billingActivityResult.getData() == null ? null : billingActivityResult.getData().getExtras());
     }
     // Logs unless the result code is -1 and the response code is 0. The activity finishes either
     // way.
-    if(billingActivityResult.x != -1 || responseCode != 0) {
-      n0_2.f("ProxyBillingActivityV2", "External offer dialog finished with resultCode: " + billingActivityResult.x + " and billing\'s responseCode: " + responseCode);
+    if(billingActivityResult.getResultCode() != -1 || responseCode != 0) {
+      n0_2.f("ProxyBillingActivityV2", "External offer dialog finished with resultCode: " + billingActivityResult.getResultCode() + " and billing\'s responseCode: " + responseCode);
     }
     billingActivity.finish();
   }

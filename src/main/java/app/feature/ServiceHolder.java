@@ -99,7 +99,6 @@ import androidx.lifecycle.Z_2;
 
 import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.internal.ads.Es;
-import com.google.android.gms.internal.ads.WB;
 import com.google.android.gms.internal.ads.ja;
 import com.google.android.gms.internal.ads.k5_2;
 import com.google.android.gms.internal.measurement.E1;
@@ -548,7 +547,7 @@ public class ServiceHolder implements WebMessageListenerBoundaryInterface, Billi
                 }
                 SessionTracker.startSession(tracker, sessionId);
             } catch (JSONException e) {
-                WB.l("Error parsing JS message in JavaScriptSessionService.", e);
+                Log.e("Ads", "Error parsing JS message in JavaScriptSessionService.", e);
             }
         }
     }

@@ -15,6 +15,7 @@ import applock.AppProvider;
 import ui.binding.ChatInputBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Intrinsics;
+import com.rendanex.base.data.AppDatabase;
 
 /**
  * Work for the app list screen. Mode 0 loads app items, 1 locks every unlocked high-risk app, and
@@ -54,7 +55,7 @@ public final class AppLoadTask extends TaskCallable {
                     if (appInfo.recommended && !appInfo.locked) {
                         appInfo.locked = true;
                         i++;
-                        com.bumptech.glide.d_2.r(appListActivity).appItemDao().j(appInfo);
+                        AppDatabase.getInstance(appListActivity).appItemDao().update(appInfo);
                     }
                 }
                 return i;

@@ -5,12 +5,13 @@ import android.view.View;
 import com.rendanex.base.ui.apps.AppListActivity;
 
 import model.AppInfo;
-import app.setup2.ImportAppFragment;
+import app.setup.ImportAppFragment;
 import app.ui.BaseActivity;
 import app.ui.BaseFragment;
 import ui.binding.ChatInputBinding;
 import ui.binding.RecyclerListBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.rendanex.base.data.AppDatabase;
 
 /**
  * Flips the locked flag of one row's item. Mode 0 comes from the activity constructor and 1 from
@@ -48,7 +49,7 @@ public final class AppToggleClickListener implements View.OnClickListener {
                 int i2 = AppListActivity.defaultCode;
                 appInfo.locked = !appInfo.locked;
                 BaseActivity baseActivity = (AppListActivity) obj;
-                com.bumptech.glide.d_2.r(baseActivity).appItemDao().j(appInfo);
+                AppDatabase.getInstance(baseActivity).appItemDao().update(appInfo);
                 RecyclerView.Adapter adapter = ((ChatInputBinding) baseActivity.getBinding()).messageList.getAdapter();
                 if (adapter != null) {
                     // position is handed to the adapter as the row of item. With a null adapter
@@ -63,7 +64,7 @@ public final class AppToggleClickListener implements View.OnClickListener {
                 BaseFragment baseFragment = (ImportAppFragment) obj;
                 baseFragment.getClass();
                 appInfo.locked = !appInfo.locked;
-                com.bumptech.glide.d_2.r(baseFragment.requireContext()).appItemDao().j(appInfo);
+                AppDatabase.getInstance(baseFragment.requireContext()).appItemDao().update(appInfo);
                 RecyclerListBinding recyclerListBinding = (RecyclerListBinding) baseFragment.binding;
                 // The fragment's binding may be null. The flag is still flipped in that case.
                 if (recyclerListBinding != null) {

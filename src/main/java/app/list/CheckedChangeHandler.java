@@ -21,6 +21,7 @@ import ui.binding.CheckBoxListBinding;
 import ui.binding.SwitchListBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Intrinsics;
+import com.rendanex.base.data.AppDatabase;
 
 /**
  * One listener serves three controls chosen by kind. The target must match the kind (activity or
@@ -62,7 +63,7 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                 if (adapter != null) {
                     adapter.notifyDataSetChanged();
                 }
-                com.bumptech.glide.d_2.r(newAppActivity).appItemDao().k(packageList);
+                AppDatabase.getInstance(newAppActivity).appItemDao().updateAll(packageList);
                 break;
             case 1:
                 ChipInternals chip = (ChipInternals) callback;

@@ -6,7 +6,7 @@ import com.google.android.material.button.MaterialButtonToggleGroup;
 import java.util.Comparator;
 import java.util.Locale;
 
-import J3.b_2;
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.text.StringsKt;
 import model.AppInfo;
 import kotlin.jvm.internal.Intrinsics;
@@ -44,7 +44,7 @@ public final class SortComparator implements Comparator {
                 String lowerCase2 = ((AppInfo) obj2).title.toLowerCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
                 Integer B2 = StringsKt.indexOf((CharSequence) lowerCase2, ((CharSequence) extra).toString(), 0, false);
-                return b_2.a(B, B2);
+                return ComparisonsKt.compareValues(B, B2);
             case 1:
                 String lowerCase3 = ((AppInfo) obj).title.toLowerCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(lowerCase3, "toLowerCase(...)");
@@ -52,7 +52,7 @@ public final class SortComparator implements Comparator {
                 String lowerCase4 = ((AppInfo) obj2).title.toLowerCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(lowerCase4, "toLowerCase(...)");
                 Integer B4 = StringsKt.indexOf((CharSequence) lowerCase4, ((CharSequence) extra).toString(), 0, false);
-                return b_2.a(B3, B4);
+                return ComparisonsKt.compareValues(B3, B4);
             case 8:
                 return ((AppInfo) obj).title.compareToIgnoreCase(((AppInfo) obj2).title);
             case 9:

@@ -38,8 +38,8 @@ import app.ui.ContextInflaterBase;
 import app.util.AppUtils;
 import app.issue.IssueViewHolder;
 import app.lock.ui.ChoiceViewHolder;
-import app.setup2.AppItemViewHolder;
-import app.setup2.SettingsItemViewHolder;
+import app.setup.AppItemViewHolder;
+import app.setup.SettingsItemViewHolder;
 import app.ui.pager.AdViewHolder;
 import app.theme.creator.KeyPadViewHolder;
 import app.theme.creator.KeyPadItemViewHolder;
@@ -109,7 +109,7 @@ public final class ViewTypeAdapter extends ContextInflaterBase {
         int visible;
         switch (this.viewType) {
             case 0: {
-                AppViewHolder2 appViewHolder = (AppViewHolder2) holder;
+                AppViewHolder appViewHolder = (AppViewHolder) holder;
                 AppInfo appInfo = (AppInfo) this.items.get(i);
                 Context context = this.context;
                 Intrinsics.checkNotNullParameter(context, "context");
@@ -373,7 +373,7 @@ public final class ViewTypeAdapter extends ContextInflaterBase {
                                 CardView root = (CardView) inflate;
                                 bind2 = new CardImageBinding(root, appCompatImageView, appCompatImageView2, overlayView, titleView, 1);
                                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-                                AppViewHolder2 appViewHolder = new AppViewHolder2(root);
+                                AppViewHolder appViewHolder = new AppViewHolder(root);
                                 appViewHolder.binding = bind2;
                                 return appViewHolder;
                             }

@@ -7,6 +7,7 @@ import com.rendanex.base.ui.lockview.LockActivity;
 import java.io.File;
 
 import model.SelfieRecord;
+import com.rendanex.base.data.AppDatabase;
 
 public final class LockActivityHolder extends CameraListener {
     public final LockActivity activity;
@@ -28,7 +29,7 @@ public final class LockActivityHolder extends CameraListener {
             }
             SelfieRecord record = new SelfieRecord(pkg, saved.getAbsolutePath());
             record.id = time;
-            new Thread(() -> com.bumptech.glide.d_2.r(activity).selfieDao().insert(record)).start();
+            new Thread(() -> AppDatabase.getInstance(activity).selfieDao().insert(record)).start();
         });
     }
 }

@@ -1,6 +1,6 @@
 package app.material;
 
-import J3.b_2;
+import com.google.android.material.color.MaterialColors;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -21,15 +21,15 @@ public final class MaterialRadioButton extends AppCompatRadioButton {
         if (this.materialTintList == null) {
             // Built on the first request and reused after that.
             int[] colors = new int[4];
-            int checkedColor = b_2.i(this, 2130968880);
-            int uncheckedColor = b_2.i(this, 2130968899);
-            int baseColor = b_2.i(this, 2130968922);
+            int checkedColor = MaterialColors.getColor(this, 2130968880);
+            int uncheckedColor = MaterialColors.getColor(this, 2130968899);
+            int baseColor = MaterialColors.getColor(this, 2130968922);
             // Index 0 (enabled, checked) blends with weight 1.0 and index 1 (enabled, unchecked)
             // with 0.54. Both disabled states use 0.38.
-            colors[0] = b_2.m(baseColor, 1.0f, checkedColor);
-            colors[1] = b_2.m(baseColor, 0.54f, uncheckedColor);
-            colors[2] = b_2.m(baseColor, 0.38f, uncheckedColor);
-            colors[3] = b_2.m(baseColor, 0.38f, uncheckedColor);
+            colors[0] = MaterialColors.layer(baseColor, checkedColor, 1.0f);
+            colors[1] = MaterialColors.layer(baseColor, uncheckedColor, 0.54f);
+            colors[2] = MaterialColors.layer(baseColor, uncheckedColor, 0.38f);
+            colors[3] = MaterialColors.layer(baseColor, uncheckedColor, 0.38f);
             this.materialTintList = new ColorStateList(stateColorStates, colors);
         }
         return this.materialTintList;

@@ -22,6 +22,8 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.lifecycle.A_2;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
+import com.otaliastudios.cameraview.size.AspectRatio;
+
 import adclient.AdLoadListener;
 import adclient.AdLoaderHolder;
 import adclient.AdResultLoader;
@@ -85,6 +87,7 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Objects;
+import com.rendanex.base.data.AppDatabase;
 
 // Runs one of several small tasks on the target, chosen by kind.
 public final class SwitchRunnable implements Runnable {
@@ -112,17 +115,17 @@ public final class SwitchRunnable implements Runnable {
                 if (target.surfaceHeight == 0 || target.surfaceWidth == 0 || target.previewHeight == 0 || target.previewWidth == 0) {
                     return;
                 }
-                b6.a_2 format = b6.a_2.a(target.previewWidth, target.previewHeight);
+                AspectRatio format = AspectRatio.of(target.previewWidth, target.previewHeight);
                 float scaleX = 1.0f;
                 float scaleY = 1.0f;
-                b6.a_2 surfaceRatio = b6.a_2.a(target.surfaceWidth, target.surfaceHeight);
-                // Only one axis is scaled, and always by larger c() over smaller, so the factor is
-                // at least 1. For example, c() values of 2.0 against 1.5 give scaleY 1.333 and
+                AspectRatio surfaceRatio = AspectRatio.of(target.surfaceWidth, target.surfaceHeight);
+                // Only one axis is scaled, and always by the larger ratio over the smaller, so the factor is
+                // at least 1. For example, ratios of 2.0 against 1.5 give scaleY 1.333 and
                 // scaleX 1.0.
-                if (format.c() >= surfaceRatio.c()) {
-                    scaleY = format.c() / surfaceRatio.c();
+                if (format.toFloat() >= surfaceRatio.toFloat()) {
+                    scaleY = format.toFloat() / surfaceRatio.toFloat();
                 } else {
-                    scaleX = surfaceRatio.c() / format.c();
+                    scaleX = surfaceRatio.toFloat() / format.toFloat();
                 }
                 ((TextureView) target.view).setScaleX(scaleX);
                 ((TextureView) target.view).setScaleY(scaleY);
@@ -315,7 +318,7 @@ public final class SwitchRunnable implements Runnable {
                                     service.getBaseContext().startActivity(intent2);
                                     triggerDialog = true; // Устанавливаем флаг, чтобы выйти из `while`.
                                 } else {
-                                    AppDatabaseHolder dao = com.bumptech.glide.d_2.r(service).appItemDao();
+                                    AppDatabaseHolder dao = AppDatabase.getInstance(service).appItemDao();
                                     String pkgName2 = event.getPackageName();
                                     dao.getClass();
                                     // Matches at most one row, and only a row that is locked or

@@ -20,6 +20,7 @@ import loader.LoaderFactory;
 import loader.LoaderRegistry;
 import loader.ModelLoader;
 import loader.ResourceUriLoader;
+import com.rendanex.base.data.AppDatabase;
 
 /**
  * Fetches AssetFileDescriptor resources and also acts as a loader factory whose loader depends on
@@ -57,7 +58,7 @@ public final class IssueFetcher implements DataFetcher, LoaderFactory {
     public ArrayList collectIssues() {
         ArrayList arrayList = new ArrayList();
         // Code 4 when the count is zero or negative.
-        if (com.bumptech.glide.d_2.r(context).appItemDao().countLockedApps() <= 0) {
+        if (AppDatabase.getInstance(context).appItemDao().countLockedApps() <= 0) {
             arrayList.add(Integer.valueOf(4));
         }
         // Code 1 when question_index is unset or not positive.

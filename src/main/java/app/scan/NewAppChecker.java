@@ -19,6 +19,7 @@ import android.util.Log;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import com.rendanex.base.data.AppDatabase;
 
 /**
  * Set context and handler before start; run reads both.
@@ -50,7 +51,7 @@ public final class NewAppChecker extends Thread {
         appInfo.locked = true;
       }
     }
-    com.bumptech.glide.d_2.r(context).appItemDao().insertAll(installedApps);
+    AppDatabase.getInstance(context).appItemDao().insertAll(installedApps);
     // Posts only when the setting is 0 and at least one new app exists.
     if (newAppAction == 0 && !installedApps.isEmpty()) {
       handler.post(

@@ -15,8 +15,6 @@ import M0.a_2;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.lock.ui.ProtectedAppsFragment;
-import app.setup2.ImportAppFragment;
-import app.setup2.TabConfigurator;
 import app.theme.creator.ThemeCreatorFragment;
 import app.theme.creator.ThemeCreatorHost;
 import app.ui.BaseActivity;
@@ -27,7 +25,6 @@ import app.ui.pager.CategoryListFragment;
 import app.ui.pager.CategoryNavigator;
 import app.ui.pager.TabPagerAdapter;
 import app.util.AppUtils;
-
 
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
@@ -556,7 +553,7 @@ public final class ScreenTask extends TaskCallable {
                 File cacheDir = context.getCacheDir();
                 FilesKt.deleteRecursively(cacheDir);
                 ((SharedPreferences) AppUtils.getAppDataStore(context).prefs).edit().clear().apply();
-                AppDatabase database = com.bumptech.glide.d_2.r(context);
+                AppDatabase database = AppDatabase.getInstance(context);
                 AppDatabaseHolder appItemDao = database.appItemDao();
                 RoomDatabase roomDatabase = (AppDatabase_Impl) appItemDao.database;
                 roomDatabase.assertNotMainThread();
@@ -604,7 +601,7 @@ public final class ScreenTask extends TaskCallable {
                 // A null package list throws here.
                 Objects.requireNonNull(packages);
                 Log.d("NewAppActivity", "task: " + packages.size());
-                AppDatabaseHolder appItemDao = com.bumptech.glide.d_2.r((NewAppActivity) this.target).appItemDao();
+                AppDatabaseHolder appItemDao = AppDatabase.getInstance((NewAppActivity) this.target).appItemDao();
                 StringBuilder builder = new StringBuilder();
                 // The query is created with size parameters, bound at positions 1 to size because
                 // SQLite numbers parameters from 1. For example, three packages bind positions 1,
@@ -672,7 +669,7 @@ public final class ScreenTask extends TaskCallable {
             }
             case 3: {
                 HomeActivity activity = (HomeActivity) this.target;
-                SelfieDao selfieDao = com.bumptech.glide.d_2.r(activity).selfieDao();
+                SelfieDao selfieDao = AppDatabase.getInstance(activity).selfieDao();
                 long lastCheck = ((SharedPreferences) AppUtils.getAppDataStore(activity).prefs).getLong("selfie_last_check", 0L);
                 // Selfie ids are compared with the stored last-check time. Action 6 uses the same
                 // value to mark items as new and formats ids as dates.
@@ -692,7 +689,7 @@ public final class ScreenTask extends TaskCallable {
                 return count;
             }
             case 4: {
-                AppDatabaseHolder appItemDao = com.bumptech.glide.d_2.r(((ProtectedAppsFragment) this.target).requireContext()).appItemDao();
+                AppDatabaseHolder appItemDao = AppDatabase.getInstance(((ProtectedAppsFragment) this.target).requireContext()).appItemDao();
                 // Only rows with is_locked=1 are loaded.
                 RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM app_items WHERE is_locked=1", 0);
                 RoomDatabase roomDatabase = (AppDatabase_Impl) appItemDao.database;
@@ -747,7 +744,7 @@ public final class ScreenTask extends TaskCallable {
             }
             case 6: {
                 SelfieActivity activity = (SelfieActivity) this.target;
-                SelfieDao selfieDao = com.bumptech.glide.d_2.r(activity).selfieDao();
+                SelfieDao selfieDao = AppDatabase.getInstance(activity).selfieDao();
                 // Newest id comes first.
                 RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM selfie ORDER BY id DESC", 0);
                 RoomDatabase roomDatabase = (AppDatabase_Impl) selfieDao.database;

@@ -3,7 +3,7 @@ package app.tasks;
 import android.content.Context;
 import android.content.Intent;
 
-import app.setup2.GuideFragment;
+import app.setup.GuideFragment;
 
 import com.google.android.gms.internal.measurement.v1_2;
 

@@ -1,5 +1,7 @@
 package app.theme;
 
+import android.util.Log;
+
 /**
  * Wraps a Runnable and picks how it runs from mode, which is fixed at construction.
  */
@@ -20,7 +22,7 @@ public final class PriorityRunnable implements Runnable {
                 try {
                     delegate.run();
                 } catch (Exception e) {
-                    com.bumptech.glide.c_2.d("Executor", "Background execution failure.", e);
+                    Log.e("Executor", "Background execution failure.", e);
                 }
                 return;
             case 1:

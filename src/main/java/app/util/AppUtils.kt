@@ -21,7 +21,6 @@ import android.util.Log
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.webkit.WebView
-import com.bumptech.glide.d_2
 import com.rendanex.base.locker.LockService
 import com.rendanex.base.ui.error.ErrorActivity
 import com.rendanex.base.ui.splash.WelcomeActivity
@@ -36,6 +35,7 @@ import androidx.concurrent.futures.CallbackToFutureAdapter
 import com.google.common.util.concurrent.ListenableFuture
 import kotlinx.coroutines.CancellationException
 import androidx.recyclerview.widget.RecyclerView
+import com.rendanex.base.data.AppDatabase
 
 object AppUtils {
 
@@ -61,7 +61,7 @@ object AppUtils {
         if (!LockService.isRunning)
             return false
         val appsLockData = getAppDataStore(context)
-        return appsLockData.getPassword().isNotEmpty() && d_2.r(context).appItemDao()
+        return appsLockData.getPassword().isNotEmpty() && AppDatabase.getInstance(context).appItemDao()
             .countLockedApps() > 0
     }
 
@@ -74,7 +74,7 @@ object AppUtils {
         if (LockService.isRunning)
             return false
         val appsLockData = getAppDataStore(context)
-        return appsLockData.getPassword().isNotEmpty() && d_2.r(context).appItemDao()
+        return appsLockData.getPassword().isNotEmpty() && AppDatabase.getInstance(context).appItemDao()
             .countLockedApps() > 0
     }
 

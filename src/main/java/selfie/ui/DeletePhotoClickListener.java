@@ -20,6 +20,7 @@ import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import ui.binding.SwitchListBinding;
+import com.rendanex.base.data.AppDatabase;
 
 /**
  * Deletes the image file and its database row, then removes the item from the list and the
@@ -42,7 +43,7 @@ public final class DeletePhotoClickListener implements View.OnClickListener {
     SelfieRecord item = (SelfieRecord) CollectionsKt.getOrNull(activity.items, index);
     if (item != null) {
       new File(item.imagePath).delete();
-      SelfieDao dao = com.bumptech.glide.d_2.r(activity).selfieDao();
+      SelfieDao dao = AppDatabase.getInstance(activity).selfieDao();
       long id = item.id;
       RoomDatabase database = dao.database;
       database.assertNotMainThread();

@@ -19,7 +19,7 @@ import app.list.ViewTypeAdapter;
 import app.ui.BaseFragment;
 import app.ui.GridSpacingDecoration;
 
-import app.setup2.CallbackDispatcher;
+import app.setup.CallbackDispatcher;
 
 import app.ui.input.ActionClickListener;
 

@@ -13,7 +13,7 @@ import app.list.ViewTypeAdapter;
 
 import app.ui.GridSpacingDecoration;
 
-import app.setup2.CallbackDispatcher;
+import app.setup.CallbackDispatcher;
 
 import app.ui.pager.BaseCategoryFragment;
 

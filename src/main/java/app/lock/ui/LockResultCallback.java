@@ -9,6 +9,7 @@ import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultCallback;
 import app.util.AppUtils;
+import com.rendanex.base.data.AppDatabase;
 
 /**
  * Shared result handler. Mode 0 serves "use_state", 1 serves "create_pass" and 2 serves
@@ -72,7 +73,7 @@ public final class LockResultCallback implements ActivityResultCallback {
                 return;
             default:
                 // Advances only when at least one locked app exists in the database.
-                if (com.bumptech.glide.d_2.r(setupLockFragment.requireContext()).appItemDao().countLockedApps() <= 0) {
+                if (AppDatabase.getInstance(setupLockFragment.requireContext()).appItemDao().countLockedApps() <= 0) {
                     Toast.makeText(setupLockFragment.requireContext(), 2131820831, 0).show();
                     return;
                 } else {

@@ -37,6 +37,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
+import com.rendanex.base.data.AppDatabase;
 
 /**
  * Grid of locked apps with a pause/resume control and an issue panel, all redrawn from current
@@ -182,7 +183,7 @@ public final class ProtectedAppsFragment extends BaseFragment<NativeAdBinding, S
      */
     public final void deleteItem(AppInfo item, int position) {
         item.locked = false;
-        AppDatabaseHolder instance = com.bumptech.glide.d_2.r(requireContext()).appItemDao();
+        AppDatabaseHolder instance = AppDatabase.getInstance(requireContext()).appItemDao();
         AppDatabase_Impl db = (AppDatabase_Impl) instance.database;
         // endTransaction in the finally block rolls the write back unless setTransactionSuccessful
         // was reached.

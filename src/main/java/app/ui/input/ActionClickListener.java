@@ -14,7 +14,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.bumptech.glide.d_2;
 import com.rendanex.base.R;
 import com.rendanex.base.ui.apps.AppListActivity;
 import com.rendanex.base.ui.apps.CrashListActivity;
@@ -48,11 +47,12 @@ import androidx.activity.result.ActivityResultLauncher;
 import kotlin.jvm.internal.Intrinsics;
 import selfie.ui.CounterClickListener;
 import selfie.ui.PhotoPreviewDialog;
-import app.setup2.GuideCallback;
-import app.setup2.ImportAppFragment;
+import app.setup.GuideCallback;
+import app.setup.ImportAppFragment;
 import app.ui.OptionDialog;
 import app.util.AppUtils;
 import M0.a_2;
+import com.rendanex.base.data.AppDatabase;
 
 /**
  * One click listener class shared by many screens. The action picks the branch, and the target
@@ -209,7 +209,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             Log.d("SetupLockFragment", "setupLockApp: ");
                             // A count of zero or less opens AppListActivity to pick apps.
                             // Otherwise the step advances.
-                            if (d_2.r(setupLockFragment.requireContext()).appItemDao().countLockedApps() <= 0) {
+                            if (AppDatabase.getInstance(setupLockFragment.requireContext()).appItemDao().countLockedApps() <= 0) {
                                 LockLaunchers lockLaunchers3 = setupLockFragment.lockLaunchers;
                                 if (lockLaunchers3 != null) {
                                     ActivityResultLauncher activityLauncher3 = lockLaunchers3.selectAppLauncher;

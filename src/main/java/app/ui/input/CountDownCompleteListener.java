@@ -15,7 +15,7 @@ import app.lock.ui.HomeActions;
 import app.lock.ui.LinkClickListener;
 import app.lock.ui.ProtectedAppsFragment;
 import app.setup.ScreenTask;
-import app.setup2.ImportAppFragment;
+import app.setup.ImportAppFragment;
 import app.ui.AlertDialogBuilder;
 import app.util.AppUtils;
 import click.OnItemClickListener;
@@ -34,6 +34,7 @@ import settings.LockSettings;
 import ui.binding.ButtonListBinding;
 import ui.binding.CheckBoxListBinding;
 import ui.binding.TextInputListBinding;
+import com.rendanex.base.data.AppDatabase;
 
 /**
  * Row clicks and results of the app lists and the home screen, chosen by kind: 23 app list, 24
@@ -84,7 +85,7 @@ public final class CountDownCompleteListener implements OnItemClickListener, Act
                 CrashListActivity activity = (CrashListActivity) this.target;
                 model.AppInfo item = (model.AppInfo) activity.adapter.items.get(position);
                 item.useCover = !item.useCover;
-                com.bumptech.glide.d_2.r(activity).appItemDao().j(item);
+                AppDatabase.getInstance(activity).appItemDao().update(item);
                 notifyChanged(((TextInputListBinding) activity.getBinding()).resultList, position);
                 return;
             }
@@ -92,7 +93,7 @@ public final class CountDownCompleteListener implements OnItemClickListener, Act
                 NewAppActivity activity = (NewAppActivity) this.target;
                 model.AppInfo item = (model.AppInfo) activity.packageList.get(position);
                 item.locked = !item.locked;
-                com.bumptech.glide.d_2.r(activity).appItemDao().j(item);
+                AppDatabase.getInstance(activity).appItemDao().update(item);
                 notifyChanged(((CheckBoxListBinding) activity.getBinding()).list, position);
                 return;
             }

@@ -45,6 +45,9 @@ import keys.KeysMap;
 import keys.MetadataWriter;
 import session.SessionWriter;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
@@ -198,16 +201,16 @@ public final class DispatchRunnable implements Runnable {
                 androidx.lifecycle.F_2 owner = (androidx.lifecycle.F_2) this.target;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 int resumed = owner.y;
-                androidx.lifecycle.u_2 registry = owner.C;
+                LifecycleRegistry registry = owner.C;
                 // ON_PAUSE is dispatched only when y is 0, and that sets z. ON_STOP follows only
                 // when x is also 0 and z is set, and then A is set. When both hold, pause comes
                 // before stop in the same pass.
                 if (resumed == 0) {
                     owner.z = true;
-                    registry.d(androidx.lifecycle.m_2.ON_PAUSE);
+                    registry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
                 }
                 if (owner.x == 0 && owner.z) {
-                    registry.d(androidx.lifecycle.m_2.ON_STOP);
+                    registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
                     owner.A = true;
                     return;
                 }

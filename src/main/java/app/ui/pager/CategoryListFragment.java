@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.list.ViewTypeAdapter;
 import app.setup.ScreenTask;
-import app.setup2.CallbackDispatcher;
+import app.setup.CallbackDispatcher;
 import app.ui.GridSpacingDecoration;
 import app.util.AppUtils;
 

@@ -56,6 +56,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
+import com.rendanex.base.data.AppDatabase;
 
 public class MyApp extends Application {
 
@@ -68,7 +69,7 @@ public class MyApp extends Application {
     public final void onCreate() {
         super.onCreate();
 
-        com.bumptech.glide.d_2.r(this);
+        AppDatabase.getInstance(this);
 
         // The helper starts disabled and is stored in HelperStore; onTerminate reads it back from
         // there and uses it directly.

@@ -73,7 +73,7 @@ public class LaunchTest {
         AppInfo mail = new AppInfo("com.example.mail");
         mail.title = "Mail";
         mail.locked = true;
-        com.bumptech.glide.d_2.r(app).appItemDao().insertAll(List.of(mail));
+        AppDatabase.getInstance(app).appItemDao().insertAll(List.of(mail));
         shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
         assertEquals(HomeActivity.class.getName(), launch().getComponent().getClassName());
     }

@@ -1,5 +1,8 @@
 package com.rendanex.base.data;
 
+import android.content.Context;
+
+import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
 import schema.VersionStep;
@@ -19,4 +22,18 @@ public abstract class AppDatabase extends RoomDatabase {
     public abstract AppDatabaseHolder appItemDao();
 
     public abstract SelfieDao selfieDao();
+
+    public static AppDatabase getInstance(Context context) {
+        if (instance == null) {
+            synchronized (AppDatabase.class) {
+                if (instance == null) {
+                    instance = Room.databaseBuilder(context.getApplicationContext(), AppDatabase.class, "app_database")
+                            .addMigrations(schemaVersion)
+                            .allowMainThreadQueries()
+                            .build();
+                }
+            }
+        }
+        return instance;
+    }
 }

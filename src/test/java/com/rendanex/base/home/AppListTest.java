@@ -5,7 +5,6 @@ import static org.junit.Assert.*;
 import android.app.Dialog;
 import android.widget.RadioButton;
 
-import com.bumptech.glide.d_2;
 import com.rendanex.base.ui.apps.AppListActivity;
 import com.rendanex.base.ui.apps.CrashListActivity;
 
@@ -20,6 +19,7 @@ import applock.AppProvider;
 import model.AppInfo;
 import ui.binding.ChatInputBinding;
 import ui.binding.TextInputListBinding;
+import com.rendanex.base.data.AppDatabase;
 
 public class AppListTest extends HomeTestBase {
 
@@ -49,7 +49,7 @@ public class AppListTest extends HomeTestBase {
     public void lockAllRecommendedLocksOnlyUnlockedRecommendedApps() {
         AppInfo bank = row("com.example.bank", false);
         bank.recommended = true;
-        d_2.r(context()).appItemDao().insertAll(Arrays.asList(bank, row("com.example.notes", false)));
+        AppDatabase.getInstance(context()).appItemDao().insertAll(Arrays.asList(bank, row("com.example.notes", false)));
         AppListActivity activity = start(AppListActivity.class);
         waitFor(() -> activity.appList.size() == 2);
         ((ChatInputBinding) activity.getBinding()).sendButton.performClick();
@@ -62,7 +62,7 @@ public class AppListTest extends HomeTestBase {
     public void searchFiltersRowsByName() {
         AppInfo bank = row("com.example.bank", false);
         bank.title = "My Bank";
-        d_2.r(context()).appItemDao().insertAll(Arrays.asList(bank, row("com.example.notes", false)));
+        AppDatabase.getInstance(context()).appItemDao().insertAll(Arrays.asList(bank, row("com.example.notes", false)));
         AppListActivity activity = start(AppListActivity.class);
         waitFor(() -> activity.appList.size() == 2);
         ((ChatInputBinding) activity.getBinding()).messageInput.setText("bank");
@@ -104,7 +104,7 @@ public class AppListTest extends HomeTestBase {
 
     @Test
     public void crashListRowTapTogglesCover() {
-        d_2.r(context()).appItemDao().insertAll(Arrays.asList(row("com.example.bank", false)));
+        AppDatabase.getInstance(context()).appItemDao().insertAll(Arrays.asList(row("com.example.bank", false)));
         CrashListActivity activity = start(CrashListActivity.class);
         waitFor(() -> activity.crashList.size() == 1);
         clickRow(((TextInputListBinding) activity.getBinding()).resultList, 0, 0);

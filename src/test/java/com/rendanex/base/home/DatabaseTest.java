@@ -4,12 +4,12 @@ import static org.junit.Assert.*;
 
 import android.database.sqlite.SQLiteDatabase;
 
-import com.bumptech.glide.d_2;
 
 import org.junit.Test;
 
 import model.SelfieRecord;
 import schema.SchemaDelegate;
+import com.rendanex.base.data.AppDatabase;
 
 public class DatabaseTest extends HomeTestBase {
 
@@ -24,10 +24,10 @@ public class DatabaseTest extends HomeTestBase {
         old.setVersion(1);
         old.close();
 
-        assertEquals(1, d_2.r(context()).appItemDao().countLockedApps());
+        assertEquals(1, AppDatabase.getInstance(context()).appItemDao().countLockedApps());
         SelfieRecord record = new SelfieRecord("com.example.bank", "/x.jpg");
         record.id = 5L;
-        d_2.r(context()).selfieDao().insert(record);
+        AppDatabase.getInstance(context()).selfieDao().insert(record);
         assertTrue(saved("com.example.bank").locked);
     }
 }

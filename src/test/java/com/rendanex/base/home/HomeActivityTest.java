@@ -33,13 +33,13 @@ import app.lock.ui.ProtectedAppsFragment;
 import app.lock.ui.RateAppDialog;
 import app.lock.ui.SetupLockFragment;
 import app.lock.ui.NativeAdDialog;
-import com.bumptech.glide.d_2;
 import java.io.File;
 import java.nio.file.Files;
 import model.AppInfo;
 import model.SelfieRecord;
 import ui.binding.ButtonPanelBinding;
 import ui.binding.ToolbarGridBinding;
+import com.rendanex.base.data.AppDatabase;
 
 public class HomeActivityTest extends HomeTestBase {
     @Rule
@@ -175,7 +175,7 @@ public class HomeActivityTest extends HomeTestBase {
         for (long id : new long[] {500L, 2000L, 3000L}) {
             SelfieRecord record = new SelfieRecord("com.example.bank", "/x.jpg");
             record.id = id;
-            d_2.r(context()).selfieDao().insert(record);
+            AppDatabase.getInstance(context()).selfieDao().insert(record);
         }
         HomeActivity home = start(HomeActivity.class);
         ToolbarGridBinding b = (ToolbarGridBinding) home.getBinding();

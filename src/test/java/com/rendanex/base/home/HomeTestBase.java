@@ -17,7 +17,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.d_2;
 import com.rendanex.base.data.AppDatabase;
 import com.rendanex.base.locker.LockService;
 
@@ -80,7 +79,7 @@ public abstract class HomeTestBase {
         for (String pkg : lockedPkgs) {
             rows.add(row(pkg, true));
         }
-        d_2.r(context()).appItemDao().insertAll(rows);
+        AppDatabase.getInstance(context()).appItemDao().insertAll(rows);
     }
 
     static AppInfo row(String pkg, boolean locked) {

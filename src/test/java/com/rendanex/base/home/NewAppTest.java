@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.bumptech.glide.d_2;
 import com.rendanex.base.locker.LockService;
 import com.rendanex.base.ui.apps.NewAppActivity;
 
@@ -24,12 +23,13 @@ import java.util.List;
 import app.scan.NewAppChecker;
 import applock.AppProvider;
 import ui.binding.CheckBoxListBinding;
+import com.rendanex.base.data.AppDatabase;
 
 public class NewAppTest extends HomeTestBase {
 
     @Before
     public void setUp() {
-        d_2.r(context()).appItemDao().insertAll(AppProvider.installedApps(context()));
+        AppDatabase.getInstance(context()).appItemDao().insertAll(AppProvider.installedApps(context()));
         install("com.example.game");
     }
 
@@ -62,7 +62,7 @@ public class NewAppTest extends HomeTestBase {
     @Test
     public void newAppScreenLocksAllOrOneAndRemembersChoice() throws Exception {
         check();
-        d_2.r(context()).appItemDao().insertAll(Arrays.asList(row("com.example.chat", false)));
+        AppDatabase.getInstance(context()).appItemDao().insertAll(Arrays.asList(row("com.example.chat", false)));
         Intent intent = new Intent(context(), NewAppActivity.class)
                 .putStringArrayListExtra("arg_new_pkg_array", new ArrayList<>(List.of("com.example.game", "com.example.chat")));
         ActivityController<NewAppActivity> controller = Robolectric.buildActivity(NewAppActivity.class, intent).setup();

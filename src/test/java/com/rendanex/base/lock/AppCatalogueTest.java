@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowPackageManager;
+import com.rendanex.base.data.AppDatabase;
 
 /** AppProvider.syncApps: the installed apps merged with the saved lock choices. */
 @RunWith(RobolectricTestRunner.class)
@@ -77,7 +78,7 @@ public class AppCatalogueTest {
         install(pm, "com.android.chrome", 9);
         install(pm, "com.example.dialer", 3, new Intent(Intent.ACTION_DIAL));
         install(pm, "com.example.photos", 8);
-        com.bumptech.glide.d_2.r(app).appItemDao().insertAll(List.of(
+        AppDatabase.getInstance(app).appItemDao().insertAll(List.of(
                 saved("com.example.chat", true, 5), saved("com.example.gone", true, 1),
                 saved("com.example.photos", true, 4)));
 

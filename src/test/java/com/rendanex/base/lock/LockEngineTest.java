@@ -32,6 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowSettings;
+import com.rendanex.base.data.AppDatabase;
 
 /** LockService's monitor, its session and relock rules, and the wakeup, boot and update receivers. */
 @RunWith(RobolectricTestRunner.class)
@@ -53,7 +54,7 @@ public class LockEngineTest {
         chat.locked = true;
         AppInfo maps = new AppInfo(MAPS);
         maps.title = "Maps";
-        com.bumptech.glide.d_2.r(app).appItemDao().insertAll(List.of(chat, maps));
+        AppDatabase.getInstance(app).appItemDao().insertAll(List.of(chat, maps));
     }
 
     @After

@@ -141,7 +141,7 @@ public class LockScreenTest {
     public void lockedAppFromTheServiceShowsTheKeypadWithoutTheCard() {
         AppInfo chat = new AppInfo(PKG);
         chat.locked = true;
-        com.bumptech.glide.d_2.r(RuntimeEnvironment.getApplication()).appItemDao().insertAll(List.of(chat));
+        AppDatabase.getInstance(RuntimeEnvironment.getApplication()).appItemDao().insertAll(List.of(chat));
         ServiceController<LockService> service = Robolectric.buildService(LockService.class).create().startCommand(0, 1);
         idle(1000);
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(UsageStatsManager.class))

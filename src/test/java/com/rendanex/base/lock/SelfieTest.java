@@ -39,6 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import com.rendanex.base.data.AppDatabase;
 
 /** Intruder selfies: the lock screen's hidden camera, the selfie switch and counter, the photo list. */
 @RunWith(RobolectricTestRunner.class)
@@ -97,7 +98,7 @@ public class SelfieTest {
             LockScreenTest.sleep(200);
             LockScreenTest.idle(100);
         }
-        Cursor row = com.bumptech.glide.d_2.r(app).getOpenHelper().getReadableDatabase().query("SELECT pkg, path FROM selfie");
+        Cursor row = AppDatabase.getInstance(app).getOpenHelper().getReadableDatabase().query("SELECT pkg, path FROM selfie");
         assertTrue(row.moveToFirst());
         assertEquals(LockScreenTest.PKG, row.getString(0));
         assertTrue(new File(row.getString(1)).length() == 4);
@@ -135,7 +136,7 @@ public class SelfieTest {
             new FileOutputStream(f).close();
             SelfieRecord record = new SelfieRecord("com.example.chat", f.getPath());
             record.id = f == older ? 1000 : 2000;
-            com.bumptech.glide.d_2.r(app).selfieDao().insert(record);
+            AppDatabase.getInstance(app).selfieDao().insert(record);
         }
         LockScreenTest.prefs().edit().putLong("selfie_last_check", 1500).commit();
 
@@ -160,7 +161,7 @@ public class SelfieTest {
         assertFalse(newer.exists());
         assertTrue(older.exists());
         assertEquals(1, activity.items.size());
-        assertEquals(1, com.bumptech.glide.d_2.r(app).getOpenHelper().getReadableDatabase()
+        assertEquals(1, AppDatabase.getInstance(app).getOpenHelper().getReadableDatabase()
                 .query("SELECT id FROM selfie").getCount());
     }
 }

@@ -31,6 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowUsageStatsManager;
+import com.rendanex.base.data.AppDatabase;
 
 /** The home screen's lock wizard: passcode, apps, overlay, usage access, then the lock service. */
 public class SetupLockTest extends Screens {
@@ -68,7 +69,7 @@ public class SetupLockTest extends Screens {
         assertEquals(AppListActivity.class.getName(), apps.getComponent().getClassName());
         AppInfo mail = new AppInfo("com.example.mail");
         mail.locked = true;
-        com.bumptech.glide.d_2.r(app).appItemDao().insertAll(List.of(mail));
+        AppDatabase.getInstance(app).appItemDao().insertAll(List.of(mail));
         shadowOf(home).receiveResult(apps, Activity.RESULT_OK, null);
         assertEquals(2, step(wizard));
 

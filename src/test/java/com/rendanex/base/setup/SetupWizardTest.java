@@ -18,8 +18,8 @@ import com.rendanex.base.ui.guide.GuideActivity;
 import com.rendanex.base.ui.setup.LanguagePage;
 import com.rendanex.base.ui.setup.SetupActivity;
 
-import app.setup2.GuideFragment;
-import app.setup2.ImportAppFragment;
+import app.setup.GuideFragment;
+import app.setup.ImportAppFragment;
 import app.util.AppUtils;
 import model.AppInfo;
 import model.LanguageItem;

@@ -12,7 +12,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.bumptech.glide.d_2;
 import com.rendanex.base.ManageSpaceActivity;
 import com.rendanex.base.R;
 import com.rendanex.base.locker.LockService;
@@ -32,6 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 import app.ui.OptionDialog;
 import ui.binding.DualTextDividerBinding;
 import ui.binding.TwoTextBinding;
+import com.rendanex.base.data.AppDatabase;
 
 /** Settings › Storage: clearing the cache, and the confirmed wipe of all data. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,7 +47,7 @@ public class ManageSpaceTest {
     }
 
     private static int count(String table) {
-        try (Cursor cursor = d_2.r(StartupSupport.app()).query("SELECT COUNT(*) FROM " + table, null)) {
+        try (Cursor cursor = AppDatabase.getInstance(StartupSupport.app()).query("SELECT COUNT(*) FROM " + table, null)) {
             cursor.moveToFirst();
             return cursor.getInt(0);
         }

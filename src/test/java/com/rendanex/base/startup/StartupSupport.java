@@ -4,7 +4,6 @@ import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.bumptech.glide.d_2;
 import com.rendanex.base.data.AppDatabase;
 import com.rendanex.base.locker.LockService;
 
@@ -37,7 +36,7 @@ final class StartupSupport {
         mail.title = "Mail";
         mail.icon = "";
         mail.locked = true;
-        d_2.r(app()).appItemDao().insertAll(List.of(mail));
+        AppDatabase.getInstance(app()).appItemDao().insertAll(List.of(mail));
         LockService.isRunning = serviceRunning;
     }
 }

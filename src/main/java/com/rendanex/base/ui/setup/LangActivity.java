@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentContainerView;
 
 import data.SharedPrefsHolder;
 
-import app.setup2.GuideCallback;
+import app.setup.GuideCallback;
 
 import app.ui.input.ActionClickListener;
 

@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ui.binding.ListHeaderBinding;
 
-import app.setup2.CallbackDispatcher;
-import app.setup2.GuideCallback;
+import app.setup.CallbackDispatcher;
+import app.setup.GuideCallback;
 
 import app.ui.input.ActionClickListener;
 

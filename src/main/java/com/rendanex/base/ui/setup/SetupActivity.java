@@ -13,8 +13,8 @@ import ui.binding.NativeBannerPagerBinding;
 
 import com.rendanex.ad.view.NativeBanner;
 
-import app.setup2.GuideCallback;
-import app.setup2.GuidePagerAdapter;
+import app.setup.GuideCallback;
+import app.setup.GuidePagerAdapter;
 
 import androidx.recyclerview.widget.RecyclerView;
 

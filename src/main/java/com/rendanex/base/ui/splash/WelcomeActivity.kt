@@ -26,6 +26,7 @@ import app.util.AppUtils
 import client.ConnectionClient
 
 import androidx.core.content.ContextCompat
+import com.rendanex.base.data.AppDatabase
 import com.rendanex.base.data.AppDatabase_Impl
 import com.rendanex.base.ui.home.HomeActivity
 import com.rendanex.base.ui.setup.SetupActivity
@@ -195,7 +196,7 @@ class WelcomeActivity : BaseActivity() {
      * granted on a non-MIUI device returns false.
      */
     fun shouldShowSetup(): Boolean {
-        val dao = com.bumptech.glide.d_2.r(this).appItemDao()
+        val dao = AppDatabase.getInstance(this).appItemDao()
         val query = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM APP_ITEMS", 0)
         val db = dao.database as AppDatabase_Impl
         db.assertNotMainThread()

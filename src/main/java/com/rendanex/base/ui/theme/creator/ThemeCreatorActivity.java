@@ -45,7 +45,7 @@ import display.ScreenUtils;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import app.setup2.CallbackDispatcher;
+import app.setup.CallbackDispatcher;
 
 import app.ui.input.DispatchRunnable;
 

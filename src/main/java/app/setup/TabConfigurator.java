@@ -1,4 +1,4 @@
-package app.setup2;
+package app.setup;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;

@@ -1,4 +1,4 @@
-package app.setup2;
+package app.setup;
 
 import app.ui.input.CountDownCompleteListener;
 
@@ -25,8 +25,6 @@ import app.list.ViewTypeAdapter;
 
 import app.ui.BaseFragment;
 import app.ui.SpacingItemDecoration;
-
-import app.setup.ScreenTask;
 
 import app.util.AppUtils;
 

@@ -1,4 +1,4 @@
-package app.setup2;
+package app.setup;
 
 import ui.binding.CardImageBinding;
 

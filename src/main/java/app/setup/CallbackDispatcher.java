@@ -1,9 +1,8 @@
-package app.setup2;
+package app.setup;
 
 import kotlin.collections.CollectionsKt;
 
 import androidx.activity.result.ActivityResultCallback;
-
 
 import app.theme.ThemeLoader;
 

@@ -1,5 +1,0 @@
-package f;
-
-public interface b_2 {
-    void g(Object result);
-}
