@@ -4,13 +4,13 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import M0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of the theme creator's background and keypad cells: the premium badge, the preview
  * image and the selection frame.
  */
-public final class KeyItemBinding implements a_2 {
+public final class KeyItemBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final View iconView;
     public final View imageView;
@@ -26,7 +26,7 @@ public final class KeyItemBinding implements a_2 {
     }
 
     @Override
-    public final View c() {
+    public final View getRoot() {
         return this.root;
     }
 }

@@ -1,9 +1,10 @@
 package data;
 
 import android.view.View;
+import androidx.viewbinding.ViewBinding;
 
 /** Kind 25: binding of a layout whose only kept view is its root (the language screen). */
-public final class SharedPrefsHolder implements M0.a_2 {
+public final class SharedPrefsHolder implements ViewBinding {
     public final int kind;
     public final View root;
 
@@ -13,7 +14,7 @@ public final class SharedPrefsHolder implements M0.a_2 {
     }
 
     @Override
-    public final View c() {
+    public final View getRoot() {
         return root;
     }
 }

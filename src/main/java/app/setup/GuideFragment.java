@@ -18,25 +18,26 @@ import app.ui.BaseFragment;
 
 import device.DeviceUtils;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBinding;
 
 public final class GuideFragment extends BaseFragment<ButtonBarBinding, GuideCallback> {
     @Override
     public final void onResume() {
         super.onResume();
-        M0.a_2 overlayBinding = this.binding;
+        ViewBinding overlayBinding = this.binding;
         Intrinsics.checkNotNull(overlayBinding);
         ButtonBarBinding buttonBarBinding = (ButtonBarBinding) overlayBinding;
         // Re-checked on each resume, so returning from settings updates the overlay button.
         boolean canDrawOverlays = Settings.canDrawOverlays(requireContext());
         int visibility = 8;
         buttonBarBinding.firstButton.setVisibility(canDrawOverlays ? 8 : 0);
-        M0.a_2 layoutBinding = this.binding;
+        ViewBinding layoutBinding = this.binding;
         Intrinsics.checkNotNull(layoutBinding);
         ButtonBarBinding buttonBarBinding2 = (ButtonBarBinding) layoutBinding;
         // The MIUI button is updated only while its layout is shown, which initViews does only on
         // MIUI.
         if (buttonBarBinding2.buttonLayout.getVisibility() == 0) {
-            M0.a_2 miuiBinding = this.binding;
+            ViewBinding miuiBinding = this.binding;
             Intrinsics.checkNotNull(miuiBinding);
             ButtonBarBinding buttonBarBinding3 = (ButtonBarBinding) miuiBinding;
             if (!DeviceUtils.hasMiuiPermission(requireContext())) {
@@ -99,28 +100,28 @@ public final class GuideFragment extends BaseFragment<ButtonBarBinding, GuideCal
     @Override
     public final void initViews(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        M0.a_2 notificationBinding = this.binding;
+        ViewBinding notificationBinding = this.binding;
         Intrinsics.checkNotNull(notificationBinding);
         ((ButtonBarBinding) notificationBinding).secondButton.setVisibility(ContextCompat.checkSelfPermission(requireContext(), "android.permission.POST_NOTIFICATIONS") != 0 ? 0 : 8);
         if (DeviceUtils.isMiui()) {
-            M0.a_2 layoutBinding = this.binding;
+            ViewBinding layoutBinding = this.binding;
             Intrinsics.checkNotNull(layoutBinding);
             ((ButtonBarBinding) layoutBinding).buttonLayout.setVisibility(0);
-            M0.a_2 miuiBinding = this.binding;
+            ViewBinding miuiBinding = this.binding;
             Intrinsics.checkNotNull(miuiBinding);
             ((ButtonBarBinding) miuiBinding).thirdButton.setOnClickListener(new GuideClickListener(this, 0));
         } else {
-            M0.a_2 layoutBinding = this.binding;
+            ViewBinding layoutBinding = this.binding;
             Intrinsics.checkNotNull(layoutBinding);
             ((ButtonBarBinding) layoutBinding).buttonLayout.setVisibility(8);
         }
-        M0.a_2 overlayBinding = this.binding;
+        ViewBinding overlayBinding = this.binding;
         Intrinsics.checkNotNull(overlayBinding);
         ((ButtonBarBinding) overlayBinding).firstButton.setOnClickListener(new GuideClickListener(this, 1));
-        M0.a_2 permissionBinding = this.binding;
+        ViewBinding permissionBinding = this.binding;
         Intrinsics.checkNotNull(permissionBinding);
         ((ButtonBarBinding) permissionBinding).secondButton.setOnClickListener(new GuideClickListener(this, 2));
-        M0.a_2 finishBinding = this.binding;
+        ViewBinding finishBinding = this.binding;
         Intrinsics.checkNotNull(finishBinding);
         ((ButtonBarBinding) finishBinding).iconButton.setOnClickListener(new GuideClickListener(this, 3));
     }
@@ -130,11 +131,11 @@ public final class GuideFragment extends BaseFragment<ButtonBarBinding, GuideCal
      * (8).
      */
     public final boolean isSetupComplete() {
-        M0.a_2 notificationBinding = this.binding;
+        ViewBinding notificationBinding = this.binding;
         Intrinsics.checkNotNull(notificationBinding);
         boolean z = ((ButtonBarBinding) notificationBinding).secondButton.getVisibility() == 8;
         if (z) {
-            M0.a_2 overlayBinding = this.binding;
+            ViewBinding overlayBinding = this.binding;
             Intrinsics.checkNotNull(overlayBinding);
             if (((ButtonBarBinding) overlayBinding).firstButton.getVisibility() != 8) {
                 z = false;
@@ -147,7 +148,7 @@ public final class GuideFragment extends BaseFragment<ButtonBarBinding, GuideCal
         if (!z) {
             return false;
         }
-        M0.a_2 miuiBinding = this.binding;
+        ViewBinding miuiBinding = this.binding;
         Intrinsics.checkNotNull(miuiBinding);
         return ((ButtonBarBinding) miuiBinding).thirdButton.getVisibility() == 8;
     }

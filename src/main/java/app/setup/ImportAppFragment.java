@@ -32,6 +32,7 @@ import app.ui.input.ActionClickListener;
 
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBinding;
 
 public final class ImportAppFragment extends BaseFragment<RecyclerListBinding, GuideCallback> {
     public AppProvider adapter;
@@ -76,10 +77,10 @@ public final class ImportAppFragment extends BaseFragment<RecyclerListBinding, G
     public final void initViews(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         this.adapter = new AppProvider(26);
-        M0.a_2 headerBinding = this.binding;
+        ViewBinding headerBinding = this.binding;
         Intrinsics.checkNotNull(headerBinding);
         ((RecyclerListBinding) headerBinding).backButton.setOnClickListener(new ActionClickListener(10, this));
-        M0.a_2 adapterBinding = this.binding;
+        ViewBinding adapterBinding = this.binding;
         Intrinsics.checkNotNull(adapterBinding);
         RecyclerListBinding recyclerListBinding = (RecyclerListBinding) adapterBinding;
         Context context = requireContext();
@@ -90,22 +91,22 @@ public final class ImportAppFragment extends BaseFragment<RecyclerListBinding, G
         ViewTypeAdapter viewTypeAdapter = new ViewTypeAdapter(context, 3);
         viewTypeAdapter.items = items;
         recyclerListBinding.listView.setAdapter(viewTypeAdapter);
-        M0.a_2 managerBinding = this.binding;
+        ViewBinding managerBinding = this.binding;
         Intrinsics.checkNotNull(managerBinding);
         RecyclerListBinding recyclerListBinding2 = (RecyclerListBinding) managerBinding;
         requireContext();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext(), 1, false);
         recyclerListBinding2.listView.setLayoutManager(linearLayoutManager);
-        M0.a_2 sizeBinding = this.binding;
+        ViewBinding sizeBinding = this.binding;
         Intrinsics.checkNotNull(sizeBinding);
         ((RecyclerListBinding) sizeBinding).listView.setHasFixedSize(true);
-        M0.a_2 decorationBinding = this.binding;
+        ViewBinding decorationBinding = this.binding;
         Intrinsics.checkNotNull(decorationBinding);
         RecyclerListBinding recyclerListBinding3 = (RecyclerListBinding) decorationBinding;
         int spacing = AppUtils.dimenToPx(requireContext(), 2131165275);
         // Adds the same dimension as spacing between rows.
         recyclerListBinding3.listView.addItemDecoration(new SpacingItemDecoration(spacing, 1, 0));
-        M0.a_2 clickBinding = this.binding;
+        ViewBinding clickBinding = this.binding;
         Intrinsics.checkNotNull(clickBinding);
         RecyclerClickSupport.attach(((RecyclerListBinding) clickBinding).listView).setOnItemClick(new CountDownCompleteListener(29, this));
         // When f() returns null, the header stays hidden and no load task starts.

@@ -11,7 +11,7 @@ import android.util.Log;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
-import M0.a_2;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.lock.ui.ProtectedAppsFragment;
@@ -234,14 +234,14 @@ public final class ScreenTask extends TaskCallable {
                     // A placeholder AppInfo with an empty package takes position 0, so real apps
                     // start at position 1 and the list is never empty after a result.
                     items.add(0, new AppInfo(""));
-                    a_2 binding = fragment.binding;
+                    ViewBinding binding = fragment.binding;
                     Objects.requireNonNull(binding);
                     RecyclerView.Adapter listAdapter = ((NativeAdBinding) binding).listView.getAdapter();
                     if (listAdapter != null) {
                         listAdapter.notifyDataSetChanged();
                     }
                     if (wasEmpty) {
-                        a_2 binding2 = fragment.binding;
+                        ViewBinding binding2 = fragment.binding;
                         Objects.requireNonNull(binding2);
                         ((NativeAdBinding) binding2).listView.startLayoutAnimation();
                     }
@@ -331,7 +331,7 @@ public final class ScreenTask extends TaskCallable {
             case 7: {
                 List list = (List) result;
                 ImportAppFragment fragment = (ImportAppFragment) this.target;
-                a_2 binding = fragment.binding;
+                ViewBinding binding = fragment.binding;
                 // The header is hidden and the back button made fully opaque even when the list is
                 // null, so loading ends the same way on failure.
                 if (binding != null) {
@@ -516,7 +516,7 @@ public final class ScreenTask extends TaskCallable {
             default: {
                 List list = (List) result;
                 ThemeGridFragment fragment = (ThemeGridFragment) this.target;
-                a_2 binding = fragment.binding;
+                ViewBinding binding = fragment.binding;
                 // The progress bar is hidden even when the list is null.
                 if (binding != null) {
                     ((FabListBinding) binding).progressBar.setVisibility(8);

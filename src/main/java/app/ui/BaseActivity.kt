@@ -21,7 +21,7 @@ import app.list.FingerprintDialog
 import app.ui.input.DispatchRunnable
 import app.util.AppUtils
 import billing.BillingConnector
-import M0.a_2
+import androidx.viewbinding.ViewBinding
 import com.rendanex.base.R
 import com.rendanex.base.locker.LockService
 import com.rendanex.base.ui.apps.NewAppActivity
@@ -54,9 +54,9 @@ import java.util.concurrent.Future
  */
 abstract class BaseActivity : AppCompatActivity(), AdHost, Callbacks {
     @JvmField
-    var binding: a_2? = null
+    var binding: ViewBinding? = null
 
-    fun getBinding(): a_2 = binding!!
+    fun getBinding(): ViewBinding = binding!!
 
     var loadingDialog: FingerprintDialog? = null
 
@@ -143,10 +143,10 @@ abstract class BaseActivity : AppCompatActivity(), AdHost, Callbacks {
     abstract fun initBinding()
 
     open fun applyWindowInsets(windowInsetCompat: Insets, bottom: Insets) {
-        getBinding().c().setPadding(
-            getBinding().c().paddingLeft,
+        getBinding().root.setPadding(
+            getBinding().root.paddingLeft,
             bottom.top,
-            getBinding().c().paddingRight,
+            getBinding().root.paddingRight,
             windowInsetCompat.bottom
         )
     }
@@ -188,9 +188,9 @@ abstract class BaseActivity : AppCompatActivity(), AdHost, Callbacks {
         // initBinding must assign binding, because the next line reads it.
         initBinding()
 
-        setContentView(getBinding().c())
+        setContentView(getBinding().root)
         ViewCompat.setOnApplyWindowInsetsListener(
-            getBinding().c(),
+            getBinding().root,
             BaseActivityListener(this)
         )
 

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import M0.a_2
+import androidx.viewbinding.ViewBinding
 import com.rendanex.base.R
 import app.AppGlobals
 import androidx.fragment.app.Fragment
@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment
 /**
  * Base fragment that forwards Callbacks calls to the hosting activity.
  */
-abstract class BaseFragment<VB : a_2, V : Callbacks> : Fragment(), Callbacks {
+abstract class BaseFragment<VB : ViewBinding, V : Callbacks> : Fragment(), Callbacks {
 
     @JvmField
     var host: V? = null
@@ -42,7 +42,7 @@ abstract class BaseFragment<VB : a_2, V : Callbacks> : Fragment(), Callbacks {
         savedInstanceState: Bundle?
     ): View? {
         inflateBinding(container)
-        return binding?.c()
+        return binding?.root
     }
 
     abstract fun inflateBinding(container: ViewGroup?)

@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.view.Gravity;
 import android.view.ViewGroup;
 import android.view.WindowManager;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Dialog whose content comes from a view binding that subclasses must create in inflateView.
@@ -16,7 +17,7 @@ public abstract class BindingDialog
         extends
         Dialog {
     
-    public M0.a_2 binding;
+    public ViewBinding binding;
     
     public abstract void inflateView();
     
@@ -32,7 +33,7 @@ public abstract class BindingDialog
     }
     
     
-    public final M0.a_2 getBinding() {
+    public final ViewBinding getBinding() {
         var b = binding;
         
         if (b != null)
@@ -94,7 +95,7 @@ public abstract class BindingDialog
         // The order matters. The binding must exist before getBinding is called, and setupViews
         // runs only once the content view is set.
         this.inflateView();
-        this.setContentView(this.getBinding().c());
+        this.setContentView(this.getBinding().getRoot());
         this.applyWindowLayout();
         this.setupViews();
     }

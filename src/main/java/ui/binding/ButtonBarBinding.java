@@ -6,9 +6,9 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageButton;
 
-import M0.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ButtonBarBinding implements a_2 {
+public final class ButtonBarBinding implements ViewBinding {
 
     public final RelativeLayout rootLayout;
     public final AppCompatButton firstButton;
@@ -16,7 +16,7 @@ public final class ButtonBarBinding implements a_2 {
     public final AppCompatImageButton iconButton;
     public final AppCompatButton thirdButton;
     /**
-     * A second RelativeLayout; c() never returns it.
+     * A second RelativeLayout; getRoot() never returns it.
      */
     public final RelativeLayout buttonLayout;
 
@@ -42,7 +42,7 @@ public final class ButtonBarBinding implements a_2 {
      * Returns rootLayout, not buttonLayout.
      */
     @Override
-    public final View c() {
+    public final View getRoot() {
         return rootLayout;
     }
 }

@@ -6,8 +6,9 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewbinding.ViewBinding;
 
-public final class ButtonEditTextBinding implements M0.a_2 {
+public final class ButtonEditTextBinding implements ViewBinding {
     public final RelativeLayout root;
     public final AppCompatButton confirmButton;
     public final AppCompatEditText inputField;
@@ -32,7 +33,7 @@ public final class ButtonEditTextBinding implements M0.a_2 {
      * Returns root.
      */
     @Override
-    public View c() {
+    public View getRoot() {
         return root;
     }
 

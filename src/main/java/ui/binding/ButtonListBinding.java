@@ -5,8 +5,9 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
-public final class ButtonListBinding implements M0.a_2 {
+public final class ButtonListBinding implements ViewBinding {
     public final RelativeLayout root;
     public final AppCompatButton actionButton;
     public final RecyclerView list;
@@ -31,7 +32,7 @@ public final class ButtonListBinding implements M0.a_2 {
      * Returns the root unchanged.
      */
     @Override
-    public View c() {
+    public View getRoot() {
         return root;
     }
 

@@ -5,16 +5,16 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import M0.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ButtonPanelBinding implements a_2 {
+public final class ButtonPanelBinding implements ViewBinding {
 
     public final LinearLayout rootLayout;
     public final Button firstButton;
     public final Button secondButton;
     public final Button thirdButton;
     /**
-     * A separate LinearLayout from rootLayout; c() never returns it.
+     * A separate LinearLayout from rootLayout; getRoot() never returns it.
      */
     public final LinearLayout buttonRow;
     public final ImageView firstIcon;
@@ -53,7 +53,7 @@ public final class ButtonPanelBinding implements a_2 {
      * Returns rootLayout, not buttonRow, even though both are LinearLayouts.
      */
     @Override
-    public final View c() {
+    public final View getRoot() {
         return rootLayout;
     }
 }

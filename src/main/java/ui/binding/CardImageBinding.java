@@ -6,12 +6,12 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 
-import M0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * state only chooses a branch in c(), and every branch returns the same card.
  */
-public final class CardImageBinding implements a_2 {
+public final class CardImageBinding implements ViewBinding {
 
     public final int state;
     public final CardView cardView;
@@ -55,7 +55,7 @@ public final class CardImageBinding implements a_2 {
     }
 
     @Override
-    public final View c() {
+    public final View getRoot() {
         // Every layout variant shares the card as its root
         switch (state) {
             case 0:

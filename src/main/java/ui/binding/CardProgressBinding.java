@@ -7,9 +7,9 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 
-import M0.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class CardProgressBinding implements a_2 {
+public final class CardProgressBinding implements ViewBinding {
 
     public final LinearLayout rootLayout;
     public final CardView firstCard;
@@ -39,7 +39,7 @@ public final class CardProgressBinding implements a_2 {
      * Returns rootLayout, not any card or the progress bar.
      */
     @Override
-    public final View c() {
+    public final View getRoot() {
         return rootLayout;
     }
 }

@@ -7,12 +7,13 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of one inflated layout. Every field is final and set once in the constructor, so
  * a bound view cannot be replaced later.
  */
-public final class ChatInputBinding implements M0.a_2 {
+public final class ChatInputBinding implements ViewBinding {
     public final RelativeLayout root;
     public final AppCompatImageButton attachButton;
     public final AppCompatImageButton sendButton;
@@ -47,7 +48,7 @@ public final class ChatInputBinding implements M0.a_2 {
      * field for callers that need it.
      */
     @Override
-    public View c() {
+    public View getRoot() {
         return root;
     }
 

@@ -7,11 +7,12 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Final references to a layout with a button, a label, an android.widget.CheckBox and a list.
  */
-public final class CheckBoxListBinding implements M0.a_2 {
+public final class CheckBoxListBinding implements ViewBinding {
     public final RelativeLayout root;
     public final AppCompatButton actionButton;
     public final AppCompatTextView labelText;
@@ -36,7 +37,7 @@ public final class CheckBoxListBinding implements M0.a_2 {
     }
 
     @Override
-    public View c() {
+    public View getRoot() {
         return root;
     }
 

@@ -6,9 +6,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import M0.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ConstraintCardBinding implements a_2 {
+public final class ConstraintCardBinding implements ViewBinding {
 
     public final ConstraintLayout rootLayout;
     public final AppCompatTextView titleView;
@@ -29,7 +29,7 @@ public final class ConstraintCardBinding implements a_2 {
      * Returns the ConstraintLayout root passed in first.
      */
     @Override
-    public final View c() {
+    public final View getRoot() {
         return rootLayout;
     }
 }

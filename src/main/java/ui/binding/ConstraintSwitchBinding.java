@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import M0.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ConstraintSwitchBinding implements a_2 {
+public final class ConstraintSwitchBinding implements ViewBinding {
 
     /**
      * Read only by c(), where it does not change the result.
@@ -28,7 +28,7 @@ public final class ConstraintSwitchBinding implements a_2 {
     }
 
     @Override
-    public final View c() {
+    public final View getRoot() {
         // Every layout variant shares the same root
         switch (state) {
             case 0:

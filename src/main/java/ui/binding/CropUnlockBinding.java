@@ -8,12 +8,13 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.rendanex.base.ui.lockview.UnlockView;
 import com.lyft.android.scissors2.CropView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Final references to a layout with a CoordinatorLayout, a CropView, a fragment container and an
  * UnlockView.
  */
-public final class CropUnlockBinding implements M0.a_2 {
+public final class CropUnlockBinding implements ViewBinding {
     public final RelativeLayout root;
     public final CoordinatorLayout container;
     public final CropView imageCropView;
@@ -44,7 +45,7 @@ public final class CropUnlockBinding implements M0.a_2 {
      * Returns root, not container.
      */
     @Override
-    public View c() {
+    public View getRoot() {
         return root;
     }
 

@@ -4,9 +4,9 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import M0.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class DualListBinding implements a_2 {
+public final class DualListBinding implements ViewBinding {
 
     public final RecyclerView firstList;
     public final RecyclerView secondList;
@@ -22,7 +22,7 @@ public final class DualListBinding implements a_2 {
      * returned.
      */
     @Override
-    public final View c() {
+    public final View getRoot() {
         return firstList;
     }
 }

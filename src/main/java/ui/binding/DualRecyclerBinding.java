@@ -4,9 +4,9 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import M0.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class DualRecyclerBinding implements a_2 {
+public final class DualRecyclerBinding implements ViewBinding {
 
     public final RecyclerView firstList;
     public final RecyclerView secondList;
@@ -21,7 +21,7 @@ public final class DualRecyclerBinding implements a_2 {
      * With no separate root, the first list is returned and secondList never is.
      */
     @Override
-    public final View c() {
+    public final View getRoot() {
         return firstList;
     }
 }

@@ -4,11 +4,12 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * divider is typed as plain View, so any view type can be bound there.
  */
-public final class DualTextDividerBinding implements M0.a_2 {
+public final class DualTextDividerBinding implements ViewBinding {
     public final LinearLayout root;
     public final LinearLayout rightColumn;
     public final AppCompatTextView titleText;
@@ -33,7 +34,7 @@ public final class DualTextDividerBinding implements M0.a_2 {
     }
 
     @Override
-    public View c() {
+    public View getRoot() {
         return root;
     }
 

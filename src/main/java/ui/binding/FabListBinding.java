@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import M0.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class FabListBinding implements a_2 {
+public final class FabListBinding implements ViewBinding {
 
     public final RelativeLayout rootLayout;
     public final FloatingActionButton actionButton;
@@ -34,7 +34,7 @@ public final class FabListBinding implements a_2 {
      * Returns the RelativeLayout root, not the button, progress bar or list.
      */
     @Override
-    public final View c() {
+    public final View getRoot() {
         return rootLayout;
     }
 }

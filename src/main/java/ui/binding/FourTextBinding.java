@@ -4,8 +4,9 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewbinding.ViewBinding;
 
-public final class FourTextBinding implements M0.a_2 {
+public final class FourTextBinding implements ViewBinding {
     public final RelativeLayout root;
     public final AppCompatTextView labelText;
     public final AppCompatTextView valueText;
@@ -33,7 +34,7 @@ public final class FourTextBinding implements M0.a_2 {
      * Returns root as given.
      */
     @Override
-    public View c() {
+    public View getRoot() {
         return root;
     }
 

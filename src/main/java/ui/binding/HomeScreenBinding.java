@@ -9,9 +9,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import M0.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class HomeScreenBinding implements a_2 {
+public final class HomeScreenBinding implements ViewBinding {
 
     public final RelativeLayout rootLayout;
     public final AppCompatImageButton menuButton;
@@ -21,7 +21,7 @@ public final class HomeScreenBinding implements a_2 {
     public final AppCompatTextView footerView;
     public final LinearLayout sectionLayout;
     /**
-     * A second RelativeLayout; c() never returns it.
+     * A second RelativeLayout; getRoot() never returns it.
      */
     public final RelativeLayout contentLayout;
     public final AppCompatImageView bannerImage;
@@ -68,7 +68,7 @@ public final class HomeScreenBinding implements a_2 {
      * Returns rootLayout, not contentLayout or sectionLayout.
      */
     @Override
-    public final View c() {
+    public final View getRoot() {
         return rootLayout;
     }
 }

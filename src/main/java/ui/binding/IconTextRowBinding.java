@@ -6,9 +6,9 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import M0.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class IconTextRowBinding implements a_2 {
+public final class IconTextRowBinding implements ViewBinding {
 
     public final LinearLayout rootLayout;
     public final AppCompatTextView titleView;
@@ -33,7 +33,7 @@ public final class IconTextRowBinding implements a_2 {
      * Returns the root layout passed first.
      */
     @Override
-    public final View c() {
+    public final View getRoot() {
         return rootLayout;
     }
 }

@@ -5,8 +5,9 @@ import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.viewbinding.ViewBinding;
 
-public final class ImageFrameBinding implements M0.a_2 {
+public final class ImageFrameBinding implements ViewBinding {
     public final RelativeLayout root;
     public final AppCompatImageButton closeButton;
     public final RelativeLayout bodyLayout;
@@ -31,7 +32,7 @@ public final class ImageFrameBinding implements M0.a_2 {
      * Returns root unchanged, never bodyLayout or frameContainer.
      */
     @Override
-    public View c() {
+    public View getRoot() {
         return root;
     }
 

@@ -7,9 +7,9 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import M0.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class InputFormBinding implements a_2 {
+public final class InputFormBinding implements ViewBinding {
 
     public final LinearLayout rootLayout;
     public final AppCompatButton submitButton;
@@ -36,7 +36,7 @@ public final class InputFormBinding implements a_2 {
      * Returns the root layout passed first.
      */
     @Override
-    public final View c() {
+    public final View getRoot() {
         return rootLayout;
     }
 }

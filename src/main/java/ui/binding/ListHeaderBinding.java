@@ -6,9 +6,9 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.recyclerview.widget.RecyclerView;
 
-import M0.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ListHeaderBinding implements a_2 {
+public final class ListHeaderBinding implements ViewBinding {
 
     public final RelativeLayout rootLayout;
     public final AppCompatImageButton menuButton;
@@ -29,7 +29,7 @@ public final class ListHeaderBinding implements a_2 {
      * Returns the RelativeLayout root, not the list.
      */
     @Override
-    public final View c() {
+    public final View getRoot() {
         return rootLayout;
     }
 }

@@ -5,8 +5,9 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
-public final class ListTextBinding implements M0.a_2 {
+public final class ListTextBinding implements ViewBinding {
     public final RelativeLayout root;
     public final RecyclerView list;
     public final AppCompatTextView titleText;
@@ -24,7 +25,7 @@ public final class ListTextBinding implements M0.a_2 {
     }
 
     @Override
-    public View c() {
+    public View getRoot() {
         return root;
     }
 

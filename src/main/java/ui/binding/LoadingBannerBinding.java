@@ -8,8 +8,9 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.rendanex.ad.view.NativeBanner;
+import androidx.viewbinding.ViewBinding;
 
-public final class LoadingBannerBinding implements M0.a_2 {
+public final class LoadingBannerBinding implements ViewBinding {
     public final RelativeLayout root;
     public final NativeBanner nativeBanner;
     public final AppCompatButton actionButton;
@@ -37,7 +38,7 @@ public final class LoadingBannerBinding implements M0.a_2 {
      * Returns root.
      */
     @Override
-    public View c() {
+    public View getRoot() {
         return root;
     }
 

@@ -8,9 +8,9 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import M0.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class LoadingFormBinding implements a_2 {
+public final class LoadingFormBinding implements ViewBinding {
 
     public final LinearLayout rootLayout;
     public final AppCompatButton submitButton;
@@ -38,7 +38,7 @@ public final class LoadingFormBinding implements a_2 {
      * Returns the root layout, not the progress bar.
      */
     @Override
-    public final View c() {
+    public final View getRoot() {
         return rootLayout;
     }
 }

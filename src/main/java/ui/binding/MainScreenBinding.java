@@ -8,12 +8,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.fragment.app.FragmentContainerView;
 
 import com.rendanex.base.ui.lockview.UnlockView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Final references for a screen layout. panel is itself a binding object, not a View, so its views
  * are reached through its own fields.
  */
-public final class MainScreenBinding implements M0.a_2 {
+public final class MainScreenBinding implements ViewBinding {
     public final RelativeLayout root;
     public final RelativeLayout cameraContainer;
     public final PanelBinding panel;
@@ -66,7 +67,7 @@ public final class MainScreenBinding implements M0.a_2 {
      * Returns root only, not anything held by panel.
      */
     @Override
-    public View c() {
+    public View getRoot() {
         return root;
     }
 

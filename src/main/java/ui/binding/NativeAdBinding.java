@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.rendanex.ad.view.NativeBanner;
 
-import M0.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class NativeAdBinding implements a_2 {
+public final class NativeAdBinding implements ViewBinding {
 
     public final RelativeLayout rootLayout;
     /**
@@ -51,7 +51,7 @@ public final class NativeAdBinding implements a_2 {
      * Returns rootLayout, not contentLayout or the banner.
      */
     @Override
-    public final View c() {
+    public final View getRoot() {
         return rootLayout;
     }
 }

@@ -6,8 +6,9 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatButton;
 
 import com.rendanex.ad.view.NativeBanner;
+import androidx.viewbinding.ViewBinding;
 
-public final class NativeBannerButtonBinding implements M0.a_2 {
+public final class NativeBannerButtonBinding implements ViewBinding {
     public final RelativeLayout root;
     public final AppCompatButton actionButton;
     public final NativeBanner nativeBanner;
@@ -28,7 +29,7 @@ public final class NativeBannerButtonBinding implements M0.a_2 {
      * Returns the root view.
      */
     @Override
-    public View c() {
+    public View getRoot() {
         return root;
     }
 

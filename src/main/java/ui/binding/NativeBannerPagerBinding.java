@@ -6,8 +6,9 @@ import android.widget.RelativeLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.rendanex.ad.view.NativeBanner;
+import androidx.viewbinding.ViewBinding;
 
-public final class NativeBannerPagerBinding implements M0.a_2 {
+public final class NativeBannerPagerBinding implements ViewBinding {
     public final RelativeLayout root;
     public final NativeBanner nativeBanner;
     public final ViewPager2 pager;
@@ -26,7 +27,7 @@ public final class NativeBannerPagerBinding implements M0.a_2 {
     }
 
     @Override
-    public View c() {
+    public View getRoot() {
         return root;
     }
 

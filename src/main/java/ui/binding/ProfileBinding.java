@@ -8,12 +8,13 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * This mixes platform and AppCompat widgets: primaryButton is android.widget.Button, and the three
  * text fields are plain TextView.
  */
-public final class ProfileBinding implements M0.a_2 {
+public final class ProfileBinding implements ViewBinding {
     public final RelativeLayout root;
     public final AppCompatImageView iconImage;
     public final Button primaryButton;
@@ -63,7 +64,7 @@ public final class ProfileBinding implements M0.a_2 {
      * Returns root.
      */
     @Override
-    public View c() {
+    public View getRoot() {
         return root;
     }
 

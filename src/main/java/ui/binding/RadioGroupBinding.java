@@ -6,12 +6,13 @@ import android.widget.RadioGroup;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatRadioButton;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The three radio buttons are held apart from optionGroup. Nothing here checks that they are its
  * children.
  */
-public final class RadioGroupBinding implements M0.a_2 {
+public final class RadioGroupBinding implements ViewBinding {
     public final LinearLayout root;
     public final AppCompatButton actionButton;
     public final AppCompatRadioButton firstOption;
@@ -39,7 +40,7 @@ public final class RadioGroupBinding implements M0.a_2 {
     }
 
     @Override
-    public View c() {
+    public View getRoot() {
         return root;
     }
 

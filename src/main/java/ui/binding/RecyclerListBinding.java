@@ -7,9 +7,9 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.recyclerview.widget.RecyclerView;
 
-import M0.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class RecyclerListBinding implements a_2 {
+public final class RecyclerListBinding implements ViewBinding {
 
     public final RelativeLayout rootLayout;
     public final AppCompatImageButton backButton;
@@ -33,7 +33,7 @@ public final class RecyclerListBinding implements a_2 {
      * Returns the RelativeLayout root, not headerLayout.
      */
     @Override
-    public final View c() {
+    public final View getRoot() {
         return rootLayout;
     }
 }

@@ -9,11 +9,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.SwitchCompat;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Root is a LinearLayout. Every other field is a final reference set once.
  */
-public final class SettingsBinding implements M0.a_2 {
+public final class SettingsBinding implements ViewBinding {
     public final LinearLayout root;
     public final AppCompatButton saveButton;
     public final AppCompatTextView titleText;
@@ -60,7 +61,7 @@ public final class SettingsBinding implements M0.a_2 {
      * Returns the LinearLayout root as a View.
      */
     @Override
-    public View c() {
+    public View getRoot() {
         return root;
     }
 

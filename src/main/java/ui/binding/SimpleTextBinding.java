@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import M0.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class SimpleTextBinding implements a_2 {
+public final class SimpleTextBinding implements ViewBinding {
 
     public final LinearLayout rootLayout;
     public final TextView textView;
@@ -21,7 +21,7 @@ public final class SimpleTextBinding implements a_2 {
     }
 
     @Override
-    public final View c() {
+    public final View getRoot() {
         return rootLayout;
     }
 }

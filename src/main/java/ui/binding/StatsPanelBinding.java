@@ -5,13 +5,13 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import M0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of one layout. The constructor only stores references and checks none of them
  * for null.
  */
-public final class StatsPanelBinding implements a_2 {
+public final class StatsPanelBinding implements ViewBinding {
 
     public final LinearLayout rootLayout;
     public final AppCompatTextView titleView;
@@ -45,7 +45,7 @@ public final class StatsPanelBinding implements a_2 {
     }
 
     @Override
-    public final View c() {
+    public final View getRoot() {
         return rootLayout;
     }
 }

@@ -7,12 +7,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.rendanex.base.ui.lockview.UnlockView;
 import com.shuhart.stepview.StepView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Final references to a layout holding a StepView and an UnlockView. Nothing here configures
  * either view.
  */
-public final class StepUnlockBinding implements M0.a_2 {
+public final class StepUnlockBinding implements ViewBinding {
     public final RelativeLayout root;
     public final AppCompatTextView titleText;
     public final StepView stepView;
@@ -37,7 +38,7 @@ public final class StepUnlockBinding implements M0.a_2 {
     }
 
     @Override
-    public View c() {
+    public View getRoot() {
         return root;
     }
 

@@ -7,12 +7,13 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Final references for a layout with back and menu buttons, a content container, a list, a switch
  * and three texts.
  */
-public final class SwitchListBinding implements M0.a_2 {
+public final class SwitchListBinding implements ViewBinding {
     public final RelativeLayout root;
     public final AppCompatImageButton backButton;
     public final AppCompatImageButton menuButton;
@@ -49,7 +50,7 @@ public final class SwitchListBinding implements M0.a_2 {
     }
 
     @Override
-    public View c() {
+    public View getRoot() {
         return root;
     }
 

@@ -5,9 +5,9 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.SwitchCompat;
 
-import M0.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class SwitchRowBinding implements a_2 {
+public final class SwitchRowBinding implements ViewBinding {
 
     public final LinearLayout rootLayout;
     public final SwitchCompat toggleSwitch;
@@ -22,7 +22,7 @@ public final class SwitchRowBinding implements a_2 {
     }
 
     @Override
-    public final View c() {
+    public final View getRoot() {
         return rootLayout;
     }
 }

@@ -8,9 +8,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.shuhart.stepview.StepView;
 
-import M0.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class SwitcherStepBinding implements a_2 {
+public final class SwitcherStepBinding implements ViewBinding {
 
     public final ViewSwitcher rootSwitcher;
     public final AppCompatButton nextButton;
@@ -37,7 +37,7 @@ public final class SwitcherStepBinding implements a_2 {
      * Returns the outer switcher; contentSwitcher is never returned.
      */
     @Override
-    public final View c() {
+    public final View getRoot() {
         return rootSwitcher;
     }
 }

@@ -6,12 +6,13 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * This has the same fields as TabPagerBinding but is a separate type, so one cannot be passed
  * where the other is expected.
  */
-public final class TabLayoutPagerBinding implements M0.a_2 {
+public final class TabLayoutPagerBinding implements ViewBinding {
     public final CoordinatorLayout root;
     public final TabLayout tabLayout;
     public final ViewPager2 viewPager;
@@ -29,7 +30,7 @@ public final class TabLayoutPagerBinding implements M0.a_2 {
      * Returns the CoordinatorLayout root.
      */
     @Override
-    public View c() {
+    public View getRoot() {
         return root;
     }
 

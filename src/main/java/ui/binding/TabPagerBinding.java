@@ -6,11 +6,12 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Root is a CoordinatorLayout, not a RelativeLayout. c() returns it as a plain View.
  */
-public final class TabPagerBinding implements M0.a_2 {
+public final class TabPagerBinding implements ViewBinding {
     public final CoordinatorLayout root;
     public final TabLayout tabLayout;
     public final ViewPager2 viewPager;
@@ -28,7 +29,7 @@ public final class TabPagerBinding implements M0.a_2 {
     }
 
     @Override
-    public View c() {
+    public View getRoot() {
         return root;
     }
 

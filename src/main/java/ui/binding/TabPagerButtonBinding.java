@@ -7,8 +7,9 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
+import androidx.viewbinding.ViewBinding;
 
-public final class TabPagerButtonBinding implements M0.a_2 {
+public final class TabPagerButtonBinding implements ViewBinding {
     public final LinearLayout root;
     public final AppCompatButton actionButton;
     public final TabLayout tabLayout;
@@ -33,7 +34,7 @@ public final class TabPagerButtonBinding implements M0.a_2 {
      * Returns the LinearLayout root as a View.
      */
     @Override
-    public View c() {
+    public View getRoot() {
         return root;
     }
 

@@ -5,8 +5,9 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewbinding.ViewBinding;
 
-public final class TextActionBinding implements M0.a_2 {
+public final class TextActionBinding implements ViewBinding {
     public final RelativeLayout root;
     public final AppCompatTextView titleText;
     public final AppCompatButton actionButton;
@@ -31,7 +32,7 @@ public final class TextActionBinding implements M0.a_2 {
      * Always returns the root given to the constructor.
      */
     @Override
-    public View c() {
+    public View getRoot() {
         return root;
     }
 

@@ -6,11 +6,12 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Final view references for one layout, fixed at construction.
  */
-public final class TextInputListBinding implements M0.a_2 {
+public final class TextInputListBinding implements ViewBinding {
     public final RelativeLayout root;
     public final AppCompatTextView titleText;
     public final AppCompatEditText searchInput;
@@ -31,7 +32,7 @@ public final class TextInputListBinding implements M0.a_2 {
      * Returns the same root instance on every call. The field keeps its concrete layout type.
      */
     @Override
-    public View c() {
+    public View getRoot() {
         return root;
     }
 

@@ -5,9 +5,9 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import M0.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class TextRowBinding implements a_2 {
+public final class TextRowBinding implements ViewBinding {
 
     public final LinearLayout rootLayout;
     public final AppCompatTextView titleView;
@@ -38,7 +38,7 @@ public final class TextRowBinding implements a_2 {
      * Returns the root layout, never one of the text views.
      */
     @Override
-    public final View c() {
+    public final View getRoot() {
         return rootLayout;
     }
 }

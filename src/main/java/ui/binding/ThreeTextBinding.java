@@ -4,8 +4,9 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewbinding.ViewBinding;
 
-public final class ThreeTextBinding implements M0.a_2 {
+public final class ThreeTextBinding implements ViewBinding {
     public final LinearLayout root;
     public final AppCompatTextView titleText;
     public final AppCompatTextView subtitleText;
@@ -30,7 +31,7 @@ public final class ThreeTextBinding implements M0.a_2 {
      * Returns the LinearLayout root.
      */
     @Override
-    public View c() {
+    public View getRoot() {
         return root;
     }
 

@@ -5,12 +5,13 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Final references to a layout with a title, back and next buttons, six row containers and two
  * more text views.
  */
-public final class ToolbarGridBinding implements M0.a_2 {
+public final class ToolbarGridBinding implements ViewBinding {
     public final RelativeLayout root;
     public final AppCompatTextView titleText;
     public final AppCompatImageButton backButton;
@@ -60,7 +61,7 @@ public final class ToolbarGridBinding implements M0.a_2 {
      * Returns root, not any of the rows.
      */
     @Override
-    public View c() {
+    public View getRoot() {
         return root;
     }
 

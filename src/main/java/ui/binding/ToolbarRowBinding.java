@@ -8,9 +8,9 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import M0.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ToolbarRowBinding implements a_2 {
+public final class ToolbarRowBinding implements ViewBinding {
 
     public final LinearLayout rootLayout;
     public final AppCompatImageButton leadingButton;
@@ -47,7 +47,7 @@ public final class ToolbarRowBinding implements a_2 {
      * Returns rootLayout, not contentLayout.
      */
     @Override
-    public final View c() {
+    public final View getRoot() {
         return rootLayout;
     }
 }

@@ -4,8 +4,9 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewbinding.ViewBinding;
 
-public final class TwoTextBinding implements M0.a_2 {
+public final class TwoTextBinding implements ViewBinding {
     public final RelativeLayout root;
     public final AppCompatTextView titleText;
     public final AppCompatTextView subtitleText;
@@ -24,7 +25,7 @@ public final class TwoTextBinding implements M0.a_2 {
     }
 
     @Override
-    public View c() {
+    public View getRoot() {
         return root;
     }
 

@@ -5,9 +5,9 @@ import android.widget.RelativeLayout;
 
 import com.rendanex.base.ui.lockview.UnlockView;
 
-import M0.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class UnlockRowBinding implements a_2 {
+public final class UnlockRowBinding implements ViewBinding {
 
     public final RelativeLayout rootLayout;
     public final UnlockView unlockView;
@@ -22,7 +22,7 @@ public final class UnlockRowBinding implements a_2 {
     }
 
     @Override
-    public final View c() {
+    public final View getRoot() {
         return rootLayout;
     }
 }

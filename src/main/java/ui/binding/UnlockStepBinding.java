@@ -8,9 +8,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.rendanex.base.ui.lockview.UnlockView;
 import com.shuhart.stepview.StepView;
 
-import M0.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class UnlockStepBinding implements a_2 {
+public final class UnlockStepBinding implements ViewBinding {
 
     public final RelativeLayout rootLayout;
     public final AppCompatTextView titleView;
@@ -37,7 +37,7 @@ public final class UnlockStepBinding implements a_2 {
      * Returns the RelativeLayout root, not the step or unlock view.
      */
     @Override
-    public final View c() {
+    public final View getRoot() {
         return rootLayout;
     }
 }

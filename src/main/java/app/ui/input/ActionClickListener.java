@@ -51,7 +51,7 @@ import app.setup.GuideCallback;
 import app.setup.ImportAppFragment;
 import app.ui.OptionDialog;
 import app.util.AppUtils;
-import M0.a_2;
+import androidx.viewbinding.ViewBinding;
 import com.rendanex.base.data.AppDatabase;
 
 /**
@@ -195,10 +195,10 @@ public final class ActionClickListener implements View.OnClickListener {
                                 Intrinsics.throwUninitializedPropertyAccessException("observer");
                                 throw null;
                             } else {
-                                a_2 overlayBinding = setupLockFragment.binding;
+                                ViewBinding overlayBinding = setupLockFragment.binding;
                                 Intrinsics.checkNotNull(overlayBinding);
                                 SwitcherStepBinding overlayStepBinding = (SwitcherStepBinding) overlayBinding;
-                                a_2 overlayCurrentBinding = setupLockFragment.binding;
+                                ViewBinding overlayCurrentBinding = setupLockFragment.binding;
                                 Intrinsics.checkNotNull(overlayCurrentBinding);
                                 // Advances to one past the current step, read again from the
                                 // binding.
@@ -224,10 +224,10 @@ public final class ActionClickListener implements View.OnClickListener {
                                 Intrinsics.throwUninitializedPropertyAccessException("observer");
                                 throw null;
                             }
-                            a_2 appsBinding = setupLockFragment.binding;
+                            ViewBinding appsBinding = setupLockFragment.binding;
                             Intrinsics.checkNotNull(appsBinding);
                             SwitcherStepBinding appsStepBinding = (SwitcherStepBinding) appsBinding;
-                            a_2 appsCurrentBinding = setupLockFragment.binding;
+                            ViewBinding appsCurrentBinding = setupLockFragment.binding;
                             Intrinsics.checkNotNull(appsCurrentBinding);
                             appsStepBinding.stepView.go(((SwitcherStepBinding) appsCurrentBinding).stepView.getCurrentStep() + 1, true);
                             return;
@@ -252,10 +252,10 @@ public final class ActionClickListener implements View.OnClickListener {
                             Intrinsics.throwUninitializedPropertyAccessException("observer");
                             throw null;
                         }
-                        a_2 passBinding = setupLockFragment.binding;
+                        ViewBinding passBinding = setupLockFragment.binding;
                         Intrinsics.checkNotNull(passBinding);
                         SwitcherStepBinding passStepBinding = (SwitcherStepBinding) passBinding;
-                        a_2 passCurrentBinding = setupLockFragment.binding;
+                        ViewBinding passCurrentBinding = setupLockFragment.binding;
                         Intrinsics.checkNotNull(passCurrentBinding);
                         passStepBinding.stepView.go(((SwitcherStepBinding) passCurrentBinding).stepView.getCurrentStep() + 1, true);
                         return;
@@ -276,7 +276,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     return;
                 case 10:
                     ImportAppFragment importAppFragment = (ImportAppFragment) this.target;
-                    a_2 importBinding = importAppFragment.binding;
+                    ViewBinding importBinding = importAppFragment.binding;
                     Intrinsics.checkNotNull(importBinding);
                     // While the header layout is visible (0 is View.VISIBLE), finishing is blocked
                     // and a toast is shown instead.

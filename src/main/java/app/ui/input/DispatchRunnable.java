@@ -19,7 +19,7 @@ import app.lock.PinSetupClickListener;
 import app.lock.PinSetupFragment;
 import ui.passcode.CreatePasswordClickListener;
 import app.lock.ui.ProtectedAppsFragment;
-import M0.a_2;
+import androidx.viewbinding.ViewBinding;
 import callbacks.AppCallbacks;
 import app.theme.creator.ThemeCreatorFragment;
 import app.theme.creator.ThemeCreatorHost;
@@ -354,7 +354,7 @@ public final class DispatchRunnable implements Runnable {
                 if (fragment.binding != null) {
                     PasscodeHelper passcodeHelper2 = app.AppGlobals.adProvider;
                     Intrinsics.checkNotNull(passcodeHelper2);
-                    a_2 bindingRoot = fragment.binding;
+                    ViewBinding bindingRoot = fragment.binding;
                     Intrinsics.checkNotNull(bindingRoot);
                     passcodeHelper2.showBanner(((NativeAdBinding) bindingRoot).adBanner);
                     return;

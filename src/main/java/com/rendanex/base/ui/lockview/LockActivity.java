@@ -14,7 +14,7 @@ import com.otaliastudios.cameraview.controls.Preview;
 import com.otaliastudios.cameraview.controls.WhiteBalance;
 
 
-import M0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import androidx.core.view.ViewCompat;
 
@@ -405,7 +405,7 @@ public final class LockActivity extends AppCompatActivity
     public final void onPinProgress(String pin) {
     }
 
-    public final a_2 getBinding() {
+    public final ViewBinding getBinding() {
         return binding;
     }
 
