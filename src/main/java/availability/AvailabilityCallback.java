@@ -1,6 +1,6 @@
 package availability;
 
-import W4.BiometricCallback;
+import unlock.BiometricCallback;
 
 import kotlin.jvm.internal.Ref;
 

@@ -8,7 +8,7 @@ import androidx.core.hardware.fingerprint.FingerprintManagerCompat;
 import androidx.core.os.CancellationSignal;
 import androidx.fragment.app.FragmentActivity;
 
-import W4.BiometricCallback;
+import unlock.BiometricCallback;
 import unlock.AuthCallback;
 import unlock.AuthException;
 import unlock.AuthProvider;

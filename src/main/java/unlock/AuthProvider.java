@@ -2,8 +2,6 @@ package unlock;
 
 import androidx.fragment.app.FragmentActivity;
 
-import W4.BiometricCallback;
-
 /** A fingerprint source: the device's fingerprint reader, or the system biometric prompt. */
 public interface AuthProvider {
     boolean isAvailable();

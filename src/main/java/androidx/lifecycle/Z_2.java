@@ -34,7 +34,7 @@ import com.rendanex.base.ui.splash.WelcomeActivity;
 import app.lock.LockActivityClickListener;
 import ui.passcode.ValueSelectedListener;
 import unlock.AuthProvider;
-import W4.BiometricCallback;
+import unlock.BiometricCallback;
 
 import java.io.File;
 import java.io.FileOutputStream;

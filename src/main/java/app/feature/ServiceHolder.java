@@ -75,7 +75,7 @@ import unlock.AuthCallback;
 import unlock.AuthException;
 import unlock.AuthProvider;
 import unlock.CallbackAdapterBase;
-import W4.BiometricCallback;
+import unlock.BiometricCallback;
 
 import android.app.Activity;
 import android.app.Application;

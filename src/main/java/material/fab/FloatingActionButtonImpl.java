@@ -14,8 +14,6 @@ import com.google.android.material.ripple.RippleUtils;
 import com.google.android.material.shape.MaterialShapeDrawable;
 import com.google.android.material.shape.ShapeAppearanceModel;
 
-import i.ShadowViewDelegate;
-
 public abstract class FloatingActionButtonImpl {
     public static final TimeInterpolator MOTION_INTERPOLATOR = AnimationUtils.FAST_OUT_LINEAR_IN_INTERPOLATOR;
     public static final int[] PRESSED_STATE = {android.R.attr.state_pressed, android.R.attr.state_enabled};

@@ -6,7 +6,7 @@ import android.widget.Toast;
 import app.list.FingerprintDialog;
 import app.util.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
-import W4.BiometricCallback;
+import unlock.BiometricCallback;
 import unlock.AuthProvider;
 import ui.binding.SettingsBinding;
 

@@ -8,7 +8,7 @@ import app.util.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 import callback.ResultCallback;
 import unlock.AuthException;
-import W4.BiometricCallback;
+import unlock.BiometricCallback;
 import unlock.AuthProvider;
 import ui.binding.SettingsBinding;
 

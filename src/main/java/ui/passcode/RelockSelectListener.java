@@ -10,7 +10,7 @@ import app.ui.AlertDialogBuilder;
 import app.ui.BindingDialog;
 import app.util.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
-import W4.RelockCallback;
+import unlock.RelockCallback;
 import ui.binding.IconTextRowBinding;
 import ui.binding.SettingsBinding;
 

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.rendanex.base.R;
 
-import W4.RelockCallback;
+import unlock.RelockCallback;
 import app.ui.BindingDialog;
 import app.util.AppUtils;
 import ui.binding.ToolbarRowBinding;

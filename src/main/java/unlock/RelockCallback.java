@@ -1,6 +1,4 @@
-package W4;
-
-import unlock.AuthCallback;
+package unlock;
 
 /** The lock settings screen's listener: the relock delay picker and the fingerprint test. */
 public interface RelockCallback extends AuthCallback {

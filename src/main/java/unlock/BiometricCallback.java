@@ -1,4 +1,4 @@
-package W4;
+package unlock;
 
 /** Result of a fingerprint readiness check. */
 public interface BiometricCallback {

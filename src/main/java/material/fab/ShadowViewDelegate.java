@@ -1,4 +1,4 @@
-package i;
+package material.fab;
 
 import android.view.View;
 
