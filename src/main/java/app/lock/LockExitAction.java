@@ -1,6 +1,6 @@
 package app.lock;
 
-import com.google.android.gms.internal.measurement.y1;
+import com.rendanex.base.locker.LockSession;
 import com.rendanex.base.locker.LockService;
 import com.rendanex.base.ui.lockview.LockActivity;
 
@@ -20,7 +20,7 @@ public final class LockExitAction implements kotlin.jvm.functions.Function0 {
             String str = lockActivity.targetPackage;
             if (str != null) {
                 boolean running = LockService.isRunning;
-                y1.A(str);
+                LockSession.unlock(str);
                 lockActivity.finish();
             }
         }

@@ -75,7 +75,7 @@ import com.google.android.gms.internal.ads.Zc;
 import com.google.android.gms.internal.ads.h6;
 import com.google.android.gms.internal.ads.ia;
 import com.google.android.gms.internal.ads.m8;
-import com.google.android.gms.internal.measurement.y1;
+import com.rendanex.base.locker.LockSession;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.rendanex.base.R;
 import com.rendanex.base.data.AppDatabase_Impl;
@@ -185,12 +185,12 @@ public final class SwitchRunnable implements Runnable {
                 UsageEvents events  = usageStatsManager.queryEvents(subTimeMs, localTimeMs);
                 UsageEvents.Event event = new UsageEvents.Event();
 
-                boolean isPause = y1.o(localTimeMs);
+                boolean isPause = LockSession.isPaused(localTimeMs);
                 boolean inOldTimeFrame = !isPause;
-                // Acts only when y1.o gives a different result for now than for one interval
+                // Acts only when LockSession.isPaused gives a different result for now than for one interval
                 // earlier. It broadcasts once per change, and notifies only when the new result is
                 // false.
-                if (isPause != y1.o(localTimeMs - intervalMs)) {
+                if (isPause != LockSession.isPaused(localTimeMs - intervalMs)) {
                     LocalBroadcastManager.getInstance(service).sendBroadcast(new Intent(
                             (service).getPackageName()+".pause_state"));
                     if (inOldTimeFrame) {
@@ -287,7 +287,7 @@ public final class SwitchRunnable implements Runnable {
 
                             Log.d("LockService", "ACTIVITY_RESUMED: appOpen "+ (service).currentPackage);
                         }
-                        // When y1.o was true for now, no resume leads to a lock screen.
+                        // When LockSession.isPaused was true for now, no resume leads to a lock screen.
                         if (inOldTimeFrame) {
                             String pkgName = event.getPackageName();
                             // This app's own package is skipped when registered or when

@@ -62,7 +62,7 @@ import com.google.android.gms.internal.ads.R7;
 import com.google.android.gms.internal.ads.Ua;
 import com.google.android.gms.internal.ads.Ul;
 import com.google.android.gms.internal.ads.r8;
-import com.google.android.gms.internal.measurement.y1;
+import com.rendanex.base.locker.LockSession;
 import com.rendanex.base.ui.apps.NewAppActivity;
 import com.rendanex.base.ui.lockview.UnlockView;
 import com.rendanex.base.ui.pro.UpgradeActivity;
@@ -320,7 +320,7 @@ public final class DispatchTask implements Runnable{
             case 11:
                 Context context = ((NewAppChecker) target).context;
                 String packageName = context.getPackageName();
-                y1.A(packageName);
+                LockSession.unlock(packageName);
                 Intent intent = new Intent(context, NewAppActivity.class);
                 intent.addFlags(1342177280);
                 ArrayList<String> pkgListInfo = new ArrayList<>();

@@ -7,7 +7,7 @@ import android.view.View;
 
 import app.util.AppUtils;
 
-import com.google.android.gms.internal.measurement.y1;
+import com.rendanex.base.locker.LockSession;
 import com.rendanex.base.locker.LockService;
 import com.rendanex.base.ui.home.HomeActivity;
 import com.rendanex.base.ui.issue.IssueActivity;
@@ -35,7 +35,7 @@ public final class HomeMenuListener implements View.OnClickListener {
                 boolean isRunning = LockService.isRunning;
                 // When this check passes, the pause is cleared by writing 0 as the wake time and
                 // refreshing the fragment's state.
-                if (y1.o(System.currentTimeMillis())) {
+                if (LockSession.isPaused(System.currentTimeMillis())) {
                     LockService.lastWakeTime = 0L;
                     Context context = protectedAppsFragment.getContext();
                     // The notification is skipped when no context is available, but the state is

@@ -15,7 +15,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.measurement.y1;
+import com.rendanex.base.locker.LockSession;
 import com.rendanex.ad.view.NativeBanner;
 import com.rendanex.base.data.AppDatabase_Impl;
 import com.rendanex.base.locker.LockService;
@@ -232,7 +232,7 @@ public final class ProtectedAppsFragment extends BaseFragment<NativeAdBinding, S
 
             boolean isPaused = LockService.isRunning;
             long now = System.currentTimeMillis();
-            if (y1.o(now)) {
+            if (LockSession.isPaused(now)) {
                 // A negative lastWakeTime means no time is known, and fallback text is shown
                 // instead.
                 if (LockService.lastWakeTime >= 0L) {

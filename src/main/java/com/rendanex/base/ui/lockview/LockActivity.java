@@ -45,7 +45,7 @@ import unlock.AuthProvider;
 import availability.AvailabilityCallback;
 
 import androidx.core.content.ContextCompat;
-import com.google.android.gms.internal.measurement.y1;
+import com.rendanex.base.locker.LockSession;
 import com.rendanex.base.locker.LockService;
 import com.otaliastudios.cameraview.CameraView;
 
@@ -470,7 +470,7 @@ public final class LockActivity extends AppCompatActivity
         LockService.loopCount = 0;
         String pkg = targetPackage;
         if (pkg != null) {
-            y1.A(pkg);
+            LockSession.unlock(pkg);
         }
 
         binding.unlockView.setEnabled(false);
