@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import app.setup.GuideFragment;
 
-import com.google.android.gms.internal.measurement.v1_2;
+import com.rendanex.base.ui.guide.GuideActivity;
 
 /**
  * Same dispatch pattern as DispatchTask, but the argument is an int. target must match the type
@@ -37,7 +37,7 @@ public final class IntArgTask implements Runnable {
                 // A null host context means no activity is started.
                 Context activity = fragment.getContext();
                 if(activity != null){
-                    Intent intents = v1_2.g(fragment.requireContext() , arg);
+                    Intent intents = GuideActivity.newIntent(fragment.requireContext() , arg);
                     activity.startActivity(intents);
                 }
                 return;

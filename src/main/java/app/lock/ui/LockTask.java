@@ -6,9 +6,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Handler;
 
-import com.google.android.gms.internal.measurement.v1_2;
-import com.rendanex.base.locker.LockService;
 import com.rendanex.base.ui.guide.GuideActivity;
+import com.rendanex.base.locker.LockService;
 
 /**
  * Posted on SetupLockFragment's handler. Action 0 sets the title, action 1 starts LockService and
@@ -55,7 +54,7 @@ public final class LockTask implements Runnable {
             default:
                 int mode = GuideActivity.mode;
                 Context context2 = setupLockFragment.requireContext();
-                setupLockFragment.startActivity(v1_2.g(context2, 1));
+                setupLockFragment.startActivity(GuideActivity.newIntent(context2, 1));
                 return;
         }
     }

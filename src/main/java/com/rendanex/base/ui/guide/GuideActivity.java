@@ -2,6 +2,8 @@ package com.rendanex.base.ui.guide;
 
 import ui.binding.ImageFrameBinding;
 
+import android.content.Context;
+import android.content.Intent;
 import android.support.v4.media.session.a_2;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -26,6 +28,11 @@ public final class GuideActivity extends BaseActivity {
     public static final int mode = 0;
 
     public static final int GUIDE_TYPE_NONE = 0;
+
+    /** The guide screen showing guide {@code guide} ("arg_guide"). */
+    public static Intent newIntent(Context context, int guide) {
+        return new Intent(context, GuideActivity.class).putExtra("arg_guide", guide);
+    }
 
     /**
      * id always holds the lookup in progress, so the exception names the first required view the

@@ -1,11 +1,8 @@
 package com.google.android.gms.internal.measurement;
 
-import android.content.Context;
-import android.content.Intent;
 import android.os.Parcel;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
-import com.rendanex.base.ui.guide.GuideActivity;
 
 public final class v1_2 {
     public static int C(Parcel parcel, int headerId) {
@@ -22,10 +19,5 @@ public final class v1_2 {
 
     public static void E(Parcel parcel, int start) {
         SafeParcelWriter.finishObjectHeader(parcel, start);
-    }
-
-    /** The guide screen showing guide {@code guide} ("arg_guide"). */
-    public static Intent g(Context context, int guide) {
-        return new Intent(context, GuideActivity.class).putExtra("arg_guide", guide);
     }
 }
