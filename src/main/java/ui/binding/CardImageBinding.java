@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * state only chooses a branch in c(), and every branch returns the same card.
+ * state only chooses a branch in getRoot(), and every branch returns the same card.
  */
 public final class CardImageBinding implements ViewBinding {
 
@@ -21,7 +21,7 @@ public final class CardImageBinding implements ViewBinding {
     public final AppCompatTextView titleView;
 
     /**
-     * state is stored as given. Any int works because c() has a default branch.
+     * state is stored as given. Any int works because getRoot() has a default branch.
      */
     public CardImageBinding(CardView cardView,
                             AppCompatImageView firstImage,
@@ -45,7 +45,7 @@ public final class CardImageBinding implements ViewBinding {
                             AppCompatImageView secondImage,
                             AppCompatTextView title,
                             View overlay) {
-        // With state 3, c() falls to the default branch and returns cardView.
+        // With state 3, getRoot() falls to the default branch and returns cardView.
         this.state = 3;
         this.cardView = cardView;
         this.firstImage = firstImage;

@@ -10,14 +10,14 @@ import androidx.viewbinding.ViewBinding;
 public final class ConstraintSwitchBinding implements ViewBinding {
 
     /**
-     * Read only by c(), where it does not change the result.
+     * Read only by getRoot(), where it does not change the result.
      */
     public final int state;
     public final ConstraintLayout layoutView;
     public final AppCompatImageView imageView;
 
     /**
-     * Any state value is accepted. c() returns layoutView for every one, for example state 0 or 7.
+     * Any state value is accepted. getRoot() returns layoutView for every one, for example state 0 or 7.
      */
     public ConstraintSwitchBinding(ConstraintLayout root,
                                    AppCompatImageView image,

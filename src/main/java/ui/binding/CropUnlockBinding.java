@@ -23,7 +23,7 @@ public final class CropUnlockBinding implements ViewBinding {
     public final UnlockView unlockView;
 
     /**
-     * root and controls are both RelativeLayout. root must come first, since c() returns it and a
+     * root and controls are both RelativeLayout. root must come first, since getRoot() returns it and a
      * swap still compiles.
      */
     public CropUnlockBinding(

@@ -17,7 +17,7 @@ public final class DualTextDividerBinding implements ViewBinding {
     public final View divider;
 
     /**
-     * Title and subtitle share a type. root and rightColumn are both LinearLayout, and c() returns
+     * Title and subtitle share a type. root and rightColumn are both LinearLayout, and getRoot() returns
      * whichever is passed first.
      */
     public DualTextDividerBinding(

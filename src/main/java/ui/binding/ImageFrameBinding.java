@@ -15,7 +15,7 @@ public final class ImageFrameBinding implements ViewBinding {
 
     /**
      * root and bodyLayout are both RelativeLayout, so the compiler cannot catch a swap. Only root
-     * is what c() returns.
+     * is what getRoot() returns.
      */
     public ImageFrameBinding(
             RelativeLayout rootView,

@@ -19,7 +19,7 @@ public final class SwitcherStepBinding implements ViewBinding {
     public final AppCompatTextView titleView;
 
     /**
-     * The two ViewSwitchers share a type. The root must come first because c() returns it.
+     * The two ViewSwitchers share a type. The root must come first because getRoot() returns it.
      */
     public SwitcherStepBinding(ViewSwitcher root,
                                AppCompatButton next,

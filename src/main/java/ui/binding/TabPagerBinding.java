@@ -9,7 +9,7 @@ import com.google.android.material.tabs.TabLayout;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Root is a CoordinatorLayout, not a RelativeLayout. c() returns it as a plain View.
+ * Root is a CoordinatorLayout, not a RelativeLayout. getRoot() returns it as a plain View.
  */
 public final class TabPagerBinding implements ViewBinding {
     public final CoordinatorLayout root;

@@ -17,7 +17,7 @@ public final class ToolbarRowBinding implements ViewBinding {
     public final AppCompatButton actionButton;
     public final AppCompatImageButton trailingButton;
     /**
-     * A second container; c() does not return it.
+     * A second container; getRoot() does not return it.
      */
     public final RelativeLayout contentLayout;
     public final AppCompatTextView titleView;
